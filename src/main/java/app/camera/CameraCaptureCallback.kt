@@ -1,0 +1,60 @@
+package app.camera
+
+import android.graphics.Bitmap
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.ImageProxy
+import com.applovin.exoplayer2.d.c0_2
+import com.bumptech.glide.Glide
+import imaging.BitmapTranslationCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+import translate.all.language.translatorapp.ui.camera.CameraActivity
+
+internal class CameraCaptureCallback(private val activity: CameraActivity) :
+    ImageCapture.OnImageCapturedCallback() {
+
+    override fun onCaptureSuccess(image: ImageProxy) {
+
+        CoroutineScope(Dispatchers.IO).launch {
+            // Throws if the view model has not been initialized yet
+            activity.viewModel
+            val buffer = image.image!!.planes[0].buffer
+            // Rewind so the copy begins at the start of the buffer whatever its position.
+            buffer.rewind()
+            val bytes = ByteArray(buffer.capacity())
+            buffer.get(bytes)
+            val bitmap =
+                Glide
+                    .with(activity)
+                    .asBitmap()
+                    .load(bytes)
+                    .submit().get()
+
+
+                // ExitAds is created on the main thread, and the translation then returns to IO.
+                withContext(Dispatchers.Main) {
+                    val activityCallback = ExitAds(activity)
+                    val resultRef = Ref.ObjectRef<Bitmap>()
+                    CoroutineScope(Dispatchers.IO).launch {
+                        BitmapTranslationCoroutine(
+                            resultRef = resultRef,
+                            bitmap = bitmap,
+                            activityCallback = activityCallback,
+                            )
+                    }
+                }
+
+        }
+
+    }
+
+    override fun onError(exception: ImageCaptureException) {
+        // The error is handled on the UI thread because the callback may arrive on another thread.
+        activity.runOnUiThread(c0_2(exception, 4, activity))
+
+    }
+}

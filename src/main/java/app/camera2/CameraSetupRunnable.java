@@ -1,0 +1,226 @@
+package app.camera2;
+
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.view.View;
+
+import androidx.camera.view.PreviewView;
+
+import com.google.android.gms.internal.ads.gi0;
+import com.yandex.mobile.ads.impl.fa_2;
+import com.yandex.mobile.ads.impl.pt0;
+import com.yandex.mobile.ads.impl.ui0;
+
+import java.util.LinkedHashSet;
+import java.util.concurrent.Future;
+
+import app.camera.CameraViewModel;
+import capture.AnalysisUseCase;
+import capture.CaptureUseCase;
+import capture.LensFilter;
+import capture.LensSelector;
+import capture.PreviewUseCase;
+import checks.NullChecks;
+import fonts.FontLoader;
+import futures.ObservableFuture;
+import geometry.WindowBounds;
+import translate.all.language.translatorapp.R;
+import translate.all.language.translatorapp.ui.camera.CameraActivity;
+
+/**
+ * kind picks which callback runs. payload and extra must match the types that case casts them to,
+ * or a ClassCastException is thrown.
+ */
+public final class CameraSetupRunnable implements Runnable {
+   public final int kind;
+   public final Object payload;
+   public final Object extra;
+
+   public CameraSetupRunnable(Object payload, int kind, Object extra) {
+      this.kind = kind;
+      this.payload = payload;
+      this.extra = extra;
+   }
+
+   @Override
+   public final void run() {
+      // Any Throwable, including checked ones from Future.get(), is rethrown as is.
+      try {
+         switch (this.kind) {
+            case 0: {
+               androidx.camera.core.impl.n1_2.c_2 listener = (androidx.camera.core.impl.n1_2.c_2)this.payload;
+               androidx.camera.core.impl.n1_2.f_2 error = androidx.camera.core.impl.n1_2.f_2.SESSION_ERROR_SURFACE_NEEDS_RESET;
+               listener.a();
+               return;
+            }
+            case 1:
+               FontLoader.Callback.deliver((FontLoader.Callback)this.payload, (Typeface)this.extra);
+               return;
+            case 2:
+               com.applovin.exoplayer2.d.g_2.a_2.e((com.applovin.exoplayer2.d.g_2.a_2)this.payload,
+                     (com.applovin.exoplayer2.d.g_2)this.extra);
+               return;
+            case 3:
+               pt0.b((pt0)this.payload, (fa_2)this.extra);
+               return;
+            case 4:
+               ui0.a((ui0)this.payload, (View)this.extra);
+               return;
+            // Camera setup. payload is the CameraActivity and extra is the camera provider future.
+            default: {
+               Object args = this.payload;
+               Object extra = this.extra;
+
+               CameraActivity activity = (CameraActivity) args;
+               Future future = (ObservableFuture) extra;
+               int initMarker = CameraActivity.INIT_MARKER;
+
+               NullChecks.requireParameter(activity, "this$0");
+               NullChecks.requireParameter(future, "$cameraProviderFuture");
+               // Blocks until the provider future completes.
+               androidx.camera.lifecycle.d_2 provider = (androidx.camera.lifecycle.d_2)future.get();
+               activity.cameraProvider = provider;
+               boolean hasPreferred;
+               if (provider != null) {
+                  LensSelector preferred = LensSelector.PREFERRED;
+
+                  try {
+                     // select throws IllegalArgumentException when no camera matches, and that is
+                     // read as the lens being unavailable.
+                     preferred.select(provider.e.a.a());
+                     hasPreferred = true;
+                  } catch (IllegalArgumentException e) {
+                     hasPreferred = false;
+                  }
+               } else {
+                  hasPreferred = false;
+               }
+
+               // mode 1 means the preferred lens and 0 the fallback. It is later used as the
+               // lens-facing filter.
+               if (hasPreferred) {
+                  activity.mode = 1;
+               } else {
+                  androidx.camera.lifecycle.d_2 current = activity.cameraProvider;
+                  boolean hasFallback;
+                  if (current != null) {
+                     LensSelector fallback = LensSelector.FALLBACK;
+
+                     try {
+                        fallback.select(current.e.a.a());
+                        hasFallback = true;
+                     } catch (IllegalArgumentException e) {
+                        hasFallback = false;
+                     }
+                  } else {
+                     hasFallback = false;
+                  }
+
+                  if (hasFallback) {
+                     activity.mode = 0;
+                  } else {
+                     // With neither lens available, the user sees a message and the activity
+                     // finishes. mode is left unchanged.
+                     String message = activity.getString(R.string.msg_no_camera);
+                     NullChecks.requireValue(message, "getString(R.string.msg_no_camera)");
+                     gi0.z(activity, message);
+                     activity.finish();
+                  }
+               }
+
+               // Any failure while binding the use cases is ignored.
+               try {
+                  androidx.window.layout.w_2.a_6.getClass();
+                  WindowBounds bounds = ((androidx.window.layout.w_2)androidx.window.layout.w_2.a_2.b.invoke(androidx.window.layout.x_2.b))
+                        .a(activity).a;
+                  Rect rect = new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+                  CameraViewModel viewModel = activity.viewModel;
+                  if (viewModel == null) {
+                     NullChecks.failUninitialized("viewModel");
+                     throw null;
+                  }
+                  int width = rect.width();
+                  int height = rect.height();
+                  // Long side over short side, so orientation does not matter. For 1080x2340 the
+                  // ratio is 2.167, which is 0.389 from 16:9 and 0.833 from 4:3, giving 1. For
+                  // 1080x1440 the ratio is 1.333, giving 0. A ratio exactly between the two goes
+                  // to 0. A zero dimension gives Infinity, which also picks 0.
+                  double ratio = (double)Math.max(width, height) / Math.min(width, height);
+                  // 0 when the screen is closer to 4:3, 1 when it is closer to 16:9
+                  int aspectRatio;
+                  if (Math.abs(ratio - 1.3333333333333333) <= Math.abs(ratio - 1.7777777777777777)) {
+                     aspectRatio = 0;
+                  } else {
+                     aspectRatio = 1;
+                  }
+                  int rotation = ((PreviewView)activity.findCachedViewById(R.id.camera_view)).getDisplay().getRotation();
+                  androidx.camera.lifecycle.d_2 cameraProvider = activity.cameraProvider;
+                  if (cameraProvider == null) {
+                     // The throw lands in the catch below, so nothing is bound.
+                     throw new IllegalStateException("Camera initialization failed.");
+                  }
+                  LinkedHashSet<LensFilter> filters = new LinkedHashSet<>();
+                  int lensFacing = activity.mode;
+                  filters.add(new androidx.camera.core.impl.y0_2(lensFacing));
+                  LensSelector selector = new LensSelector(filters);
+                  PreviewUseCase.Builder previewBuilder = new PreviewUseCase.Builder();
+                  androidx.camera.core.impl.d1_2 previewConfig = previewBuilder.config;
+                  androidx.camera.core.impl.d_2 aspectRatioKey = androidx.camera.core.impl.u0.k;
+                  // Preview, capture and analysis all get the same aspect ratio and rotation so
+                  // their outputs line up.
+                  previewConfig.G(aspectRatioKey, aspectRatio);
+                  androidx.camera.core.impl.d_2 rotationKey = androidx.camera.core.impl.u0.l;
+                  previewConfig.G(rotationKey, rotation);
+                  previewConfig.G(androidx.camera.core.impl.u0.m, rotation);
+                  activity.preview = previewBuilder.build();
+                  CaptureUseCase.Builder captureBuilder = new CaptureUseCase.Builder();
+                  androidx.camera.core.impl.d1_2 captureConfig = captureBuilder.config;
+                  captureConfig.G(androidx.camera.core.impl.r0_2.z, 1);
+                  captureConfig.G(aspectRatioKey, aspectRatio);
+                  captureConfig.G(rotationKey, rotation);
+                  activity.imageCapture = captureBuilder.build();
+                  androidx.camera.core.impl.d1_2 analysisConfig = new AnalysisUseCase.Builder().config;
+                  analysisConfig.G(aspectRatioKey, aspectRatio);
+                  analysisConfig.G(rotationKey, rotation);
+                  Object targetAspectRatio = null;
+                  try {
+                     // A missing key throws IllegalArgumentException and is treated as unset.
+                     targetAspectRatio = analysisConfig.a(aspectRatioKey);
+                  } catch (IllegalArgumentException e) {}
+                  if (targetAspectRatio != null) {
+                     androidx.camera.core.impl.d_2 resolutionKey = androidx.camera.core.impl.u0.n;
+                     Object targetResolution = null;
+                     try {
+                        targetResolution = analysisConfig.a(resolutionKey);
+                     } catch (IllegalArgumentException e) {}
+                     // The aspect ratio was just set, so any target resolution in the config here
+                     // is a conflict.
+                     if (targetResolution != null) {
+                        throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
+                     }
+                  }
+                  activity.imageAnalysis = new AnalysisUseCase(new androidx.camera.core.impl.q0_2(androidx.camera.core.impl.h1_2.C(analysisConfig)));
+                  cameraProvider.b();
+                  activity.camera = cameraProvider.a(activity, selector, activity.preview, activity.imageCapture, activity.imageAnalysis);
+                  PreviewUseCase preview = activity.preview;
+                  if (preview != null) {
+                     // The surface provider is attached only after binding, and only when a
+                     // preview was built.
+                     preview.setSurfaceProvider(((PreviewView)activity.findCachedViewById(R.id.camera_view)).getSurfaceProvider());
+                  }
+               } catch (Exception e) {}
+               return;
+            }
+         }
+      } catch (Throwable thrown) {
+         // Writing throw keeps the compiler's flow analysis satisfied. sneakyThrow always throws
+         // itself.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions (e.g. from Future.get()) without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,51 @@
+package app.ui.grammar;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.gms.internal.clearcut.t2_2;
+
+import kotlinx.coroutines.m0_2;
+
+import runtime.NullChecks;
+
+/**
+ * Confirms "delete all": shows the loader, hides both buttons, then runs the delete in a
+ * coroutine.
+ */
+public final class DeleteAllClickListener implements View.OnClickListener {
+   public final Dialog deleteAllDialog;
+   public final AppCompatTextView cancelButton;
+   public final AppCompatTextView deleteButton;
+   public final ProgressBar progressLoader;
+   public final HistoryFragment fragment;
+
+   public DeleteAllClickListener(ProgressBar progressLoader, AppCompatTextView cancelButton, AppCompatTextView deleteButton, HistoryFragment fragment, Dialog deleteAllDialog) {
+      this.progressLoader = progressLoader;
+      this.cancelButton = cancelButton;
+      this.deleteButton = deleteButton;
+      this.fragment = fragment;
+      this.deleteAllDialog = deleteAllDialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      ProgressBar loader = this.progressLoader;
+      NullChecks.checkNotNullExpressionValue(loader, "progressLoader");
+      // 0 and 8 are View.VISIBLE and View.GONE. Hiding both buttons prevents cancelling or
+      // deleting again while the delete runs.
+      loader.setVisibility(0);
+      View cancel = this.cancelButton;
+      NullChecks.checkNotNullExpressionValue(cancel, "cancelButton");
+      cancel.setVisibility(8);
+      View delete = this.deleteButton;
+      NullChecks.checkNotNullExpressionValue(delete, "deleteButton");
+      delete.setVisibility(8);
+      // The coroutine receives the loader and the dialog, so it can update both when the delete
+      // finishes.
+      com.google.android.gms.common.api.internal.a_2.h(t2_2.c(m0_2.b), null, new DeleteSelectedCoroutine(this.fragment, loader, this.deleteAllDialog, null), 3);
+   }
+}

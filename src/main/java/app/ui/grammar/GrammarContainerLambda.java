@@ -1,0 +1,42 @@
+package app.ui.grammar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.ads.gi0;
+
+import binding.GrammarBinding;
+import core.UnitValue;
+import functions.UnaryFunction;
+import runtime.LambdaBase;
+import runtime.NullChecks;
+
+/**
+ * Callback that passes the grammar container view to gi0.m, but only when given true.
+ */
+public final class GrammarContainerLambda extends LambdaBase implements UnaryFunction {
+   public final GrammarFragment fragment;
+
+   public GrammarContainerLambda(GrammarFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // A false value is a no-op. A null argument throws NullPointerException on unboxing.
+      if ((Boolean)value) {
+         GrammarBinding binding = this.fragment.binding;
+         // Requires the binding that U assigns.
+         if (binding == null) {
+            NullChecks.throwUninitializedProperty("binding");
+            throw null;
+         }
+
+         ConstraintLayout container = binding.containerAdGrammar;
+         NullChecks.checkNotNullExpressionValue(container, "binding.containerAdGrammar");
+         gi0.m(container);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

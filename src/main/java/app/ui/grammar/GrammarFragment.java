@@ -1,0 +1,95 @@
+package app.ui.grammar;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import binding.GrammarBinding;
+import clicks.ClickHandler;
+import runtime.NullChecks;
+
+import com.google.android.gms.internal.clearcut.c0_2;
+
+import java.util.LinkedHashMap;
+
+import translate.all.language.translatorapp.R;
+
+public final class GrammarFragment extends Fragment {
+   public static final int DEFAULT_STATE = 0;
+   public GrammarBinding binding;
+   public final LinkedHashMap viewCache = new LinkedHashMap();
+
+   @Override
+   public final View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      NullChecks.checkNotNullParameter(inflater, "inflater");
+      GrammarBinding inflated = (GrammarBinding)androidx.databinding.e_2.a(inflater, R.layout.fragment_grammar, container, null);
+      NullChecks.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
+      this.binding = inflated;
+      View root = inflated.q;
+      NullChecks.checkNotNullExpressionValue(root, "binding.root");
+      return root;
+   }
+
+   @Override
+   public final void W() {
+      F = true;
+      this.viewCache.clear();
+   }
+
+   @Override
+   public final void d0(View view) {
+      NullChecks.checkNotNullParameter(view, "view");
+      GrammarBinding current = this.binding;
+      // d0 runs after U, so the binding should be set. It is rechecked before each later use.
+      if (current == null) {
+         NullChecks.throwUninitializedProperty("binding");
+         throw null;
+      }
+
+      PageLoadClient client = new PageLoadClient();
+      WebView webView = current.webGrammar;
+      // The client and JavaScript are set before loadUrl, so the first page load already uses
+      // them.
+      webView.setWebViewClient(client);
+      webView.getSettings().setJavaScriptEnabled(true);
+      webView.loadUrl("https://writing-tool.example/");
+      current = this.binding;
+      if (current == null) {
+         NullChecks.throwUninitializedProperty("binding");
+         throw null;
+      }
+
+      WebSettings settings = current.webGrammar.getSettings();
+      NullChecks.checkNotNullExpressionValue(settings, "binding.webGrammar.settings");
+      settings.setBuiltInZoomControls(false);
+      settings.setSaveFormData(false);
+      // The setSupportZoom(true) call a few lines down is the value that takes effect.
+      settings.setSupportZoom(false);
+      settings.setJavaScriptEnabled(true);
+      settings.setGeolocationEnabled(true);
+      settings.setDomStorageEnabled(true);
+      settings.setSupportZoom(true);
+      settings.setDatabaseEnabled(false);
+      settings.setDefaultTextEncodingName("utf-8");
+      settings.setUseWideViewPort(true);
+      settings.setLoadWithOverviewMode(true);
+      settings.setDomStorageEnabled(true);
+      // This static field now holds this fragment. Each later d0 call replaces it.
+      c0_2.f = new ProgressVisibilityLambda(this);
+      current = this.binding;
+      if (current == null) {
+         NullChecks.throwUninitializedProperty("binding");
+         throw null;
+      }
+
+      ClickHandler clickHandler = new ClickHandler(1);
+      current.imageView.setOnClickListener(clickHandler);
+      // Also static and fragment-bound, so it is replaced on every d0 call.
+      c0_2.k = new GrammarContainerLambda(this);
+   }
+}

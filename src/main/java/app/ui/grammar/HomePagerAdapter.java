@@ -1,0 +1,26 @@
+package app.ui.grammar;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.j0_2;
+
+import java.util.ArrayList;
+
+/**
+ * The page count is the size of fragments, which starts empty, so the pager has no pages until
+ * fragments are added.
+ */
+public final class HomePagerAdapter extends j0_2 {
+    public final ArrayList<Fragment> fragments;
+
+    public HomePagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager);
+        ArrayList<Fragment> extendedFragments = new ArrayList<>();
+        this.fragments = extendedFragments;
+    }
+
+    @Override
+    public final int getCount() {
+        return this.fragments.size();
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.layout;
+
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.b_2;
+
+import com.google.android.gms.internal.firebase_ml.t8_2;
+
+public final class MotionLayer extends b_2 implements MotionContainer.TransitionObserver {
+   public float progress;
+   public boolean transitionOnEnter;
+   public boolean transitionOnExit;
+   public View[] referencedViews;
+
+   @Override
+   public final void onTransitionBegin() {
+   }
+
+   @Override
+   public final void onTransitionEnd() {
+   }
+
+   /**
+    * Reads two boolean attributes, keeping each field's current value as the default. Index 1 sets
+    * transitionOnEnter and index 0 sets transitionOnExit.
+    */
+   @Override
+   public final void j(AttributeSet attrs) {
+      super.j(attrs);
+      if (attrs != null) {
+         TypedArray array = this.getContext().obtainStyledAttributes(attrs, t8_2.j);
+
+         for(int i = 0; i < array.getIndexCount(); ++i) {
+            int index = array.getIndex(i);
+            if (index == 1) {
+               this.transitionOnEnter = array.getBoolean(index, this.transitionOnEnter);
+            } else if (index == 0) {
+               this.transitionOnExit = array.getBoolean(index, this.transitionOnExit);
+            }
+         }
+
+         // A TypedArray must be recycled after reading.
+         array.recycle();
+      }
+   }
+
+   public float getProgress() {
+      return this.progress;
+   }
+
+   /**
+    * Stores the progress. If ids are referenced, each one is looked up in the parent's id map, so
+    * the parent must be a ConstraintLayout.
+    */
+   public void setProgress(float progress) {
+      this.progress = progress;
+      int count = this.d;
+      int index = 0;
+      if (count > 0) {
+         ConstraintLayout parent = (ConstraintLayout)this.getParent();
+         View[] views = this.i;
+         // The array is reallocated only when its length no longer matches the id count.
+         if (views == null || views.length != this.d) {
+            this.i = new View[this.d];
+         }
+
+         for(int position = 0; position < this.d; ++position) {
+            int id = this.c[position];
+            this.i[position] = parent.c.get(id);
+         }
+
+         this.referencedViews = this.i;
+
+         for(; index < this.d; ++index) {
+            View view = this.referencedViews[index];
+         }
+      } else {
+         ViewGroup parent = (ViewGroup)this.getParent();
+         int childCount = parent.getChildCount();
+
+         for(; index < childCount; ++index) {
+            boolean isMotionLayer = parent.getChildAt(index) instanceof MotionLayer;
+         }
+      }
+
+   }
+
+   protected MotionLayer() {
+      super(null);
+   }
+}

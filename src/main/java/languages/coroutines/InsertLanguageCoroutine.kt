@@ -1,0 +1,15 @@
+package languages.coroutines
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import translate.all.language.translatorapp.db.Language
+import translate.all.language.translatorapp.ui.languages.LanguagesViewModel
+
+/**
+ * Moves the repository insert onto the IO dispatcher; the caller suspends until it completes.
+ */
+suspend fun LanguagesViewModel.insertLanguage(language: Language) {
+    withContext(Dispatchers.IO) {
+        repository.insertLanguage(language)
+    }
+}

@@ -1,0 +1,31 @@
+package logging;
+
+import android.util.Log;
+
+import di.Level;
+import di.Logger;
+
+public final class AndroidLogger extends Logger {
+    @Override
+    public final void d(Level level, String str) {
+        Level current = this.a;
+        // Writes only when the message level is not below the logger's own level in Level's
+        // declaration order.
+        if (current.compareTo(level) <= 0) {
+            // The tag is chosen by the logger's own level, not by the message level.
+            if (current == Level.DEBUG) {
+                Log.d("[Koin]", str);
+            } else if (current != Level.INFO) {
+                if (current == Level.ERROR) {
+                    Log.e("[Koin]", str);
+                }
+            } else {
+                Log.i("[Koin]", str);
+            }
+        }
+    }
+
+    public AndroidLogger(Level level) {
+        super(level);
+    }
+}

@@ -1,0 +1,58 @@
+package modules;
+
+import android.app.Application;
+
+import sg.p_2;
+
+import tg.k_2;
+import tg.y_2;
+
+import translate.all.language.translatorapp.db.AppDatabase;
+
+import y1.s_2;
+
+public final class DatabaseFactory extends k_2 implements p_2 {
+
+    public static final DatabaseFactory INSTANCE = new DatabaseFactory();
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        try {
+            Application application;
+            ii.a_2 single = (ii.a_2) receiver;
+            fi.a_2 it = (fi.a_2) parameters;
+            tg.j_2.f(single, "$this$single");
+            tg.j_2.f(it, "it");
+            try {
+                Object dependency = single.a().b(null, y_2.a(Application.class), null, single);
+                if (dependency == null) {
+                    String message = single + " is not registered - Koin is null";
+                    throw new IllegalStateException(message.toString());
+                }
+                application = (Application) dependency;
+            } catch (Exception e) {
+                throw new uh.a_2();
+            }
+            // The store is identified by the name hazel_translator. The three flags must be set
+            // before b() builds it.
+            s_2.a_2 builder = new s_2.a_2<>(application, AppDatabase.class, "hazel_translator");
+            builder.j_3 = false;
+            builder.k = true;
+            builder.h = true;
+            AppDatabase store = (AppDatabase) builder.b();
+            return store;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public DatabaseFactory() {
+        super(2);
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

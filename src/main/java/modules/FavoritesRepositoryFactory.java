@@ -1,0 +1,40 @@
+package modules;
+
+import translation.TranslationRepository;
+
+import favorites.FavoritesRepository;
+
+import sg.p_2;
+
+import tg.k_2;
+import tg.y_2;
+
+/**
+ * Builds FavoritesRepository around the TranslationRepository found through the receiver scope.
+ */
+public final class FavoritesRepositoryFactory extends k_2 implements p_2 {
+
+    public static final FavoritesRepositoryFactory INSTANCE = new FavoritesRepositoryFactory();
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        FavoritesRepository favoritesRepository;
+        ii.a_2 single = (ii.a_2) receiver;
+        fi.a_2 it = (fi.a_2) parameters;
+        tg.j_2.f(single, "$this$single");
+        tg.j_2.f(it, "it");
+        Object dependency = single.a().b(null, y_2.a(TranslationRepository.class), null, single);
+        // A null lookup result becomes an IllegalStateException naming the scope, so null never
+        // reaches the constructor.
+        if (dependency == null) {
+            String message = (single + " is not registered - Koin is null").toString();
+            throw new IllegalStateException(message);
+        }
+        favoritesRepository = new FavoritesRepository((TranslationRepository) dependency);
+        return favoritesRepository;
+    }
+
+    public FavoritesRepositoryFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,41 @@
+package modules;
+
+import app.camera.CameraViewModel;
+
+import sg.p_2;
+
+import tg.k_2;
+import tg.y_2;
+
+import translation.TranslationRepository;
+
+/**
+ * Builds a CameraViewModel from the TranslationRepository found through the receiver scope.
+ * ReviewRepositoryModule registers it as a Single.
+ */
+public final class ReviewRepositoryFactory extends k_2 implements p_2 {
+
+    public static final ReviewRepositoryFactory INSTANCE = new ReviewRepositoryFactory();
+
+    @Override
+    public final Object invoke(Object receiver, Object parameters) {
+        CameraViewModel cameraViewModel;
+        ii.a_2 single = (ii.a_2) receiver;
+        fi.a_2 it = (fi.a_2) parameters;
+        tg.j_2.f(single, "$this$single");
+        tg.j_2.f(it, "it");
+        Object dependency = single.a().b(null, y_2.a(TranslationRepository.class), null, single);
+        // A null lookup result becomes an IllegalStateException naming the scope, so null never
+        // reaches the constructor.
+        if (dependency == null) {
+            String message = (single + " is not registered - Koin is null").toString();
+            throw new IllegalStateException(message);
+        }
+        cameraViewModel = new CameraViewModel((TranslationRepository) dependency);
+        return cameraViewModel;
+    }
+
+    public ReviewRepositoryFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,77 @@
+package translate.all.language.translatorapp.ui.full;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.ads.al1;
+import com.google.android.gms.internal.ads.e0_2;
+import com.zipoapps.ads.PhShimmerBannerAdView;
+
+import listeners.CloseClickListener;
+import tg.j_2;
+import translate.all.language.translatorapp.R;
+import ui.BaseActivity;
+
+/**
+ * Shows the text passed in the "full_screen_text" extra on a full-screen page with a banner and a
+ * close button.
+ */
+public final class FullScreenActivity extends BaseActivity {
+   public al1 binding;
+   public static final int NONE = 0;
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      // Window feature and flags are set before super.onCreate and setContentView, because
+      // requestWindowFeature must come before any content is set.
+      this.requestWindowFeature(1);
+      this.getWindow().setFlags(1024, 1024);
+      super.onCreate(savedInstanceState);
+      View view = this.getLayoutInflater().inflate(R.layout.activity_full_screen, null, false);
+      // missingId is moved forward before each lookup, so the exception below names the first view
+      // missing from the layout. For example, if the banner is found but the close button is not,
+      // the message names iv_close.
+      int missingId = R.id.banner;
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) e0_2.b(R.id.banner, view);
+      if(banner != null) {
+         missingId = R.id.iv_close;
+         ImageView closeButton = (ImageView) e0_2.b(R.id.iv_close, view);
+         if(closeButton != null) {
+            missingId = R.id.tv_input;
+            TextView inputText = (TextView) e0_2.b(R.id.tv_input, view);
+            if(inputText != null) {
+               // The root is cast directly, so the layout's top element must be a
+               // ConstraintLayout.
+               ConstraintLayout root = (ConstraintLayout) view;
+               this.binding = new al1(root, banner, closeButton, inputText);
+               this.setContentView(root);
+               new Bundle();
+               // getStringExtra returns null when the extra is absent.
+               String fullScreenText = this.getIntent().getStringExtra("full_screen_text");
+               al1 fullScreenBinding = this.binding;
+               if (fullScreenBinding != null) {
+                  ((TextView) fullScreenBinding.f).setText(fullScreenText);
+                  fullScreenBinding = this.binding;
+                  if (fullScreenBinding != null) {
+                     ((ImageView) fullScreenBinding.e).setOnClickListener(new CloseClickListener(this));
+                     return;
+                  } else {
+                     j_2.l("binding");
+                     throw null;
+                  }
+               } else {
+                  j_2.l("binding");
+                  throw null;
+               }
+            }
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

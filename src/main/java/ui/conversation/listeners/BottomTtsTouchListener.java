@@ -1,0 +1,47 @@
+package ui.conversation.listeners;
+
+import android.speech.tts.TextToSpeech;
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.regex.n_2;
+
+import translate.all.language.translatorapp.ui.conversation.ConversationActivity;
+
+public final class BottomTtsTouchListener implements View.OnTouchListener {
+    public final ConversationActivity activity;
+
+    public BottomTtsTouchListener(ConversationActivity conversationActivity) {
+        this.activity = conversationActivity;
+    }
+
+    // Remembers the touch-down position; on release at the same spot toggles speech of the bottom text.
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        ConversationActivity conversationActivity = this.activity;
+        int x = (int) event.getX();
+        int y = (int) event.getY();
+        // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Coordinates are truncated to whole pixels
+        // before they are compared.
+        if (event.getAction() == 0) {
+            conversationActivity.bottomDownX = x;
+            conversationActivity.bottomDownY = y;
+        } else if (event.getAction() == 1 && (x == conversationActivity.bottomDownX || y == conversationActivity.bottomDownY)) {
+            TextToSpeech textToSpeech = conversationActivity.tts;
+            // Without a TextToSpeech engine the release does nothing.
+            if (textToSpeech != null) {
+                if (textToSpeech.isSpeaking()) {
+                    textToSpeech.stop();
+                } else {
+                    String text = n_2.c0(conversationActivity.binding.tvWordBottom.getText().toString()).toString();
+                    // The bottom text is spoken in the translated language, not the input
+                    // language.
+                    conversationActivity.speakText(conversationActivity.translatedLangCode, text);
+                }
+            }
+        }
+        // Returning false leaves the event unconsumed, so the view's own click handling still
+        // runs.
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package ui.conversation.listeners;
+
+import com.google.android.gms.internal.ads.gi0;
+
+import ig.u_2;
+
+import sg.l_2;
+
+import tg.k_2;
+
+import translate.all.language.translatorapp.R;
+import translate.all.language.translatorapp.ui.conversation.ConversationActivity;
+
+public final class NetworkErrorCallback extends k_2 implements l_2 {
+    public final ConversationActivity activity;
+
+    public NetworkErrorCallback(ConversationActivity conversationActivity) {
+        super(1);
+        this.activity = conversationActivity;
+    }
+
+    // Stops the speech session and shows the network error message.
+    @Override
+    public final Object invoke(Object result) {
+        ConversationActivity conversationActivity = this.activity;
+        String errorMessage = conversationActivity.getResources().getString(R.string.stt_error_network_error);
+        // The flag is cleared before the message is shown, so speechInProgress is already false
+        // when gi0.z runs.
+        conversationActivity.speechInProgress = false;
+        gi0.z(conversationActivity, errorMessage);
+        // The result argument is ignored, and the callback always returns u_2.a.
+        return u_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package ui.conversation.listeners;
+
+import android.view.KeyEvent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.google.android.gms.internal.ads.gi0;
+
+import app.regex.n_2;
+
+import translate.all.language.translatorapp.ui.conversation.ConversationActivity;
+
+public final class TopInputEditorActionListener implements TextView.OnEditorActionListener {
+    public final ConversationActivity activity;
+
+    public TopInputEditorActionListener(ConversationActivity conversationActivity) {
+        this.activity = conversationActivity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        ConversationActivity conversationActivity = this.activity;
+        // 3 = IME_ACTION_SEARCH, 6 = IME_ACTION_DONE
+        if (actionId == 3 || actionId == 6) {
+            TextView wordView = conversationActivity.binding.tvWordTop;
+            // The previous top result is cleared before the new translation arrives.
+            wordView.setText("");
+            gi0.A(wordView);
+            ImageView arrowBottom = conversationActivity.binding.ivArrowBottom;
+            gi0.m(arrowBottom);
+            ImageView arrowTop = conversationActivity.binding.ivArrowTop;
+            gi0.m(arrowTop);
+            AppCompatEditText inputView = conversationActivity.binding.etInputTop;
+            gi0.m(inputView);
+            // The text is read before the field is emptied. In the other order an empty string
+            // would be translated.
+            String text = n_2.c0(String.valueOf(conversationActivity.binding.etInputTop.getText())).toString();
+            conversationActivity.binding.etInputTop.setText("");
+            // LEFT marks the top field as the source. It must be set before translateText runs.
+            conversationActivity.currentSide = ConversationActivity.Side.LEFT;
+            conversationActivity.translateText(text);
+        }
+        // Returning false lets the IME's default handling of the action run as well.
+        return false;
+    }
+}

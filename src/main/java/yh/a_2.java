@@ -1,0 +1,26 @@
+package yh;
+
+import tg.k_2;
+
+public final class a_2 extends k_2<Object> implements sg.a_2<Object> {
+    public final b_2 d;
+    public final zg.b_2 e;
+    public final gi.a_2 f;
+    public final ii.a_2 g;
+    public final sg.a_2 h;
+
+    public a_2(sg.a_2 initializer, zg.b_2 qualifier, b_2 factory, gi.a_2 parameters, ii.a_2 scope) {
+        super(0);
+        this.d = factory;
+        this.e = qualifier;
+        this.f = parameters;
+        this.g = scope;
+        this.h = initializer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call passes the captured arguments to the factory again. Nothing is cached here.
+        return this.d.c(this.h, this.e, this.f, this.g);
+    }
+}
