@@ -61,7 +61,7 @@ public final class FragmentHistoryBindingImpl extends AbstractHistoryItemBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.viewDivider.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Callback ids 1 to 5 select the branches of onFieldChange.
+        // Callback ids 1 to 5 select the branches of _internalCallbackOnCallback.
         this.clickCallback5 = new ClickCallback(this, 5);
         this.clickCallback3 = new ClickCallback(this, 3);
         this.clickCallback4 = new ClickCallback(this, 4);
@@ -87,8 +87,8 @@ public final class FragmentHistoryBindingImpl extends AbstractHistoryItemBinding
     }
 
     @Override
-    public final void onFieldChange(int i) {
-        // Ids map as follows: 1 second action, 2 first action, 3 divider, 4 third action, 5 item
+    public final void _internalCallbackOnCallback(int i) {
+        // Ids map as follows: 1 clear selection, 2 back, 3 header checkbox, 4 delete, 5 delete
         // layout, and any other id does nothing. viewModel is copied to a local once, so the null
         // check and the call see the same object. A null view model drops the click.
         boolean z = false;
@@ -102,7 +102,7 @@ public final class FragmentHistoryBindingImpl extends AbstractHistoryItemBinding
                                 z = true;
                             }
                             if (z) {
-                                historyItemListener.onHistoryItemLayoutClick();
+                                historyItemListener.onClickDelete();
                             }
                         }
                     } else {
@@ -111,7 +111,7 @@ public final class FragmentHistoryBindingImpl extends AbstractHistoryItemBinding
                             z = true;
                         }
                         if (z) {
-                            historyItemListener2.onThirdActionClick();
+                            historyItemListener2.onClickDeleteHistory();
                         }
                     }
                 } else {
@@ -120,7 +120,7 @@ public final class FragmentHistoryBindingImpl extends AbstractHistoryItemBinding
                         z = true;
                     }
                     if (z) {
-                        historyItemListener3.onDividerClick();
+                        historyItemListener3.onToggleSelectionMode();
                     }
                 }
             } else {
@@ -129,7 +129,7 @@ public final class FragmentHistoryBindingImpl extends AbstractHistoryItemBinding
                     z = true;
                 }
                 if (z) {
-                    historyItemListener4.onFirstActionClick();
+                    historyItemListener4.onBackPressed();
                 }
             }
         } else {
@@ -138,7 +138,7 @@ public final class FragmentHistoryBindingImpl extends AbstractHistoryItemBinding
                 z = true;
             }
             if (z) {
-                historyItemListener5.onSecondActionClick();
+                historyItemListener5.onClearSelection();
             }
         }
     }
@@ -151,8 +151,6 @@ public final class FragmentHistoryBindingImpl extends AbstractHistoryItemBinding
             this.dirtyFlags = 0L;
         }
         if ((j & 2) != 0) {
-            // ivAction1 gets id 2 and ivAction2 gets id 1, so each reaches the listener method
-            // named after its own number.
             this.ivAction1.setOnClickListener(this.clickCallback2);
             this.ivAction2.setOnClickListener(this.clickCallback1);
             this.ivAction3.setOnClickListener(this.clickCallback4);

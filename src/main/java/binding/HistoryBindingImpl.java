@@ -28,8 +28,8 @@ public final class HistoryBindingImpl extends HistoryBinding implements ClickCal
      */
     public long mDirtyFlags = -1;
     /**
-     * Each handler's number equals its id: 1 calls onImageSecondClicked, 2 onImageFirstClicked, 3
-     * onDividerClicked and 4 onImageThirdClicked.
+     * Each handler's number equals its id: 1 calls onClearSelection, 2 onBackPressed, 3
+     * onToggleSelectionMode and 4 onClickDeleteHistory.
      */
     public final ClickCallback itemClickHandler1;
     public final ClickCallback itemClickHandler2;
@@ -100,7 +100,7 @@ public final class HistoryBindingImpl extends HistoryBinding implements ClickCal
     }
 
     @Override // callback.ClickCallback.CallbackHandler
-    public final void onClick(int i) {
+    public final void _internalCallbackOnCallback(int i) {
         boolean hasViewModel = false;
         if (i != 1) {
             if (i != 2) {
@@ -111,7 +111,7 @@ public final class HistoryBindingImpl extends HistoryBinding implements ClickCal
                             hasViewModel = true;
                         }
                         if (hasViewModel) {
-                            historyItemListener.onImageThirdClicked();
+                            historyItemListener.onClickDeleteHistory();
                             return;
                         }
                         return;
@@ -123,7 +123,7 @@ public final class HistoryBindingImpl extends HistoryBinding implements ClickCal
                     hasViewModel = true;
                 }
                 if (hasViewModel) {
-                    historyItemListener2.onDividerClicked();
+                    historyItemListener2.onToggleSelectionMode();
                     return;
                 }
                 return;
@@ -133,7 +133,7 @@ public final class HistoryBindingImpl extends HistoryBinding implements ClickCal
                 hasViewModel = true;
             }
             if (hasViewModel) {
-                historyItemListener3.onImageFirstClicked();
+                historyItemListener3.onBackPressed();
             }
         } else {
             HistoryItemListener historyItemListener4 = this.viewModel;
@@ -141,7 +141,7 @@ public final class HistoryBindingImpl extends HistoryBinding implements ClickCal
                 hasViewModel = true;
             }
             if (hasViewModel) {
-                historyItemListener4.onImageSecondClicked();
+                historyItemListener4.onClearSelection();
             }
         }
     }
@@ -155,8 +155,8 @@ public final class HistoryBindingImpl extends HistoryBinding implements ClickCal
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Views and handler ids must stay paired as in onClick. Swapping them would call the wrong
-        // listener method.
+        // Views and handler ids must stay paired as in the callback. Swapping them would call
+        // the wrong listener method.
         if ((dirtyFlags & 2) != 0) {
             this.imageFirst.setOnClickListener(this.itemClickHandler2);
             this.imageSecond.setOnClickListener(this.itemClickHandler1);

@@ -173,9 +173,8 @@ public final class HistoryItemBindingImpl extends HistoryItemBaseBinding impleme
     // callback impls
     @Override
     public final boolean _internalCallbackOnLongClick(Translation translation) {
-        // This replaces the bound translation with the one passed in and returns true to report
-        // the long click as handled.
-        setTranslation(translation);
+        // A long press goes to the actions with the row's position and is reported as handled.
+        mActions.onItemLongClick(mPosition);
         return true;
     }
     @Override
@@ -200,7 +199,7 @@ public final class HistoryItemBindingImpl extends HistoryItemBaseBinding impleme
 
 
 
-                    actions.onFavoriteClick(translation, position);
+                    actions.onClickFavorite(translation, position);
                 }
                 break;
             }
@@ -221,7 +220,7 @@ public final class HistoryItemBindingImpl extends HistoryItemBaseBinding impleme
 
 
 
-                    actions1.onItemClick(translation1, position1);
+                    actions1.onClickItem(translation1, position1);
                 }
                 break;
             }

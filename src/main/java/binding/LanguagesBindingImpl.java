@@ -30,7 +30,7 @@ public final class LanguagesBindingImpl extends LanguagesBinding implements Clic
      */
     public long mDirtyFlags = -1;
     /**
-     * Handler ids must match the cases in onClick: 1 is back and 2 is search.
+     * Handler ids must match the cases in _internalCallbackOnCallback: 1 is back and 2 is search.
      */
     public final ClickCallback backClickHandler;
     public final ClickCallback searchClickHandler;
@@ -90,7 +90,7 @@ public final class LanguagesBindingImpl extends LanguagesBinding implements Clic
     }
 
     @Override // callback.ClickCallback.CallbackHandler
-    public final void onClick(int i) {
+    public final void _internalCallbackOnCallback(int i) {
         boolean hasViewModel = false;
         if (i != 1) {
             if (i == 2) {

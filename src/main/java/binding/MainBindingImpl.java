@@ -89,7 +89,7 @@ public final class MainBindingImpl extends AbstractMainBinding implements ClickC
         this.layoutBottom = (ConstraintLayout) bindings[3];
         this.layoutBottom.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Callback ids 1 to 10 select the cases of onFieldChange.
+        // Callback ids 1 to 10 select the cases of _internalCallbackOnCallback.
         this.clickCallback9 = new ClickCallback(this, 9);
         this.clickCallback7 = new ClickCallback(this, 7);
         this.clickCallback5 = new ClickCallback(this, 5);
@@ -120,7 +120,7 @@ public final class MainBindingImpl extends AbstractMainBinding implements ClickC
     }
 
     @Override
-    public final void onFieldChange(int i) {
+    public final void _internalCallbackOnCallback(int i) {
         // z turns false only on a null view model. Each case reads viewModel once into a local, so
         // the null check and the call see the same object.
         boolean z = true;

@@ -62,7 +62,7 @@ public final class MainBindingImpl2 extends MainBinding implements ClickCallback
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.layoutAds.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Ids must stay in step with onClick: 3 calls onLayoutAdsClicked, 1 calls
+        // Ids must stay in step with the click callback: 3 calls onLayoutAdsClicked, 1 calls
         // onImageSecondClicked and 2 calls onImageFirstClicked.
         this.navClickHandler1 = new ClickCallback(this, 3);
         this.navClickHandler2 = new ClickCallback(this, 1);
@@ -86,7 +86,7 @@ public final class MainBindingImpl2 extends MainBinding implements ClickCallback
     }
 
     @Override // callback.ClickCallback.CallbackHandler
-    public final void onClick(int i) {
+    public final void _internalCallbackOnCallback(int i) {
         boolean hasViewModel;
         if (i != 1) {
             if (i != 2) {
@@ -136,7 +136,7 @@ public final class MainBindingImpl2 extends MainBinding implements ClickCallback
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Each view gets the handler whose id matches its case in onClick: imageFirst id 2,
+        // Each view gets the handler whose id matches its callback case: imageFirst id 2,
         // imageSecond id 1, layoutAds id 3.
         if ((dirtyFlags & 2) != 0) {
             this.imageFirst.setOnClickListener(this.navClickHandler3);

@@ -20,12 +20,12 @@ import translate.all.language.translatorapp.R
 import util.Results
 import kotlin.coroutines.resume
 
-class ExitAdHelper(private val adManager: AdManager,private val application: Application) {
+class ExitAdHelper(val adManager: AdManager,val application: Application) {
 
-    private val log by LoggerProperty<ExitAdHelper>("PremiumHelper")
-    private var lifecycleCallbacks: Application.ActivityLifecycleCallbacks? = null
+    val log by LoggerProperty<ExitAdHelper>("PremiumHelper")
+    var lifecycleCallbacks: Application.ActivityLifecycleCallbacks? = null
     private var initialized = false
-    private var exitView: ExitViewContainer? = null
+    var exitView: ExitViewContainer? = null
 
     data class ExitViewContainer(val exitView: View?, val isNative: Boolean)
 

@@ -12,16 +12,16 @@ class LoadAndShowBannerAsync(
 ) {
     suspend operator fun invoke() {
         // Load the exit ad
-        val closeView = exitAds.loadBannerExitView(activity) ?: return
+        val closeView = with(ExitAdHelper) { exitAds.loadBannerExitView(activity) } ?: return
 
         // A result without a view has nothing to attach, so nothing is added and no impression is
         // logged.
-        if (closeView.view == null) return
+        if (closeView.exitView == null) return
 
         withContext(Dispatchers.Main) {
             // View changes must run on the main thread; the analytics call after this runs on the
             // caller's dispatcher.
-            exitAds.addExitView(activity, closeView)
+            ExitAdHelper.addExitView(activity, closeView)
         }
 
         val adType =

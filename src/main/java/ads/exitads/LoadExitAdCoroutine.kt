@@ -46,10 +46,11 @@ class LoadExitAdCoroutine(
 
             // A result with a null view is stored as null, so later code sees no exit view.
             exitAds.exitView =
-                exitAds.loadNativeExitAd(activity, adLayout, isNative)?.takeIf { it.view != null }
+                exitAds.loadNativeExitAd(activity, adLayout, isNative)?.takeIf { it.exitView != null }
+            exitAds.exitView?.let { ExitAdHelper.addExitView(activity, it) }
 
             val adContainer = activity.findViewById<ViewGroup>(R.id.ph_ad_close_container)
-            val closeAdView = exitAds.exitView?.view
+            val closeAdView = exitAds.exitView?.exitView
             (closeAdView?.layoutParams as FrameLayout.LayoutParams?)?.gravity = Gravity.CENTER
             if (closeAdView != null) {
                 // The measured height is valid only after layout with none pending; otherwise it

@@ -41,12 +41,12 @@ class LoadNativeAppLovinExitAdCoroutine(
             adView.apply {
                 // A successful result is expected to carry a LoadedNativeAd; any other payload
                 // type throws here.
-                val payload = loadAdResult.payload as LoadedNativeAd
+                val payload = loadAdResult.value as LoadedNativeAd
                 payload.renderer.render(this, payload.ad)
             }
             continuation.resume(adView)
         } else {
-            exitAds.logger.error("AppLovin exit ad failed to load. Error: ${loadAdResult.toLogMessage()}")
+            exitAds.log.error("AppLovin exit ad failed to load. Error: ${loadAdResult.toLogMessage()}")
             // Resumes only while the caller still waits, so a cancelled continuation is not
             // resumed.
             if (continuation.isActive) {

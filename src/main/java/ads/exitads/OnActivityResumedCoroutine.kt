@@ -16,7 +16,7 @@ class OnActivityResumedCoroutine(
         val context = exitAds.application
 
         // Force remove previous callback
-        if (exitAds.isAdDisabled()) {
+        if (ExitAdHelper.isAdDisabled()) {
             // Only the main activity gets the close view, and clearing the callbacks stops other
             // activities from reaching this.
             if (activity::class.java == ServiceLocator.getInstance().config.appConfig.mainActivityClass) {

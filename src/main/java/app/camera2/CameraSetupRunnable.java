@@ -73,7 +73,7 @@ public final class CameraSetupRunnable implements Runnable {
 
                CameraActivity activity = (CameraActivity) args;
                Future future = (ObservableFuture) extra;
-               int initMarker = CameraActivity.INIT_MARKER;
+               int initMarker = CameraActivity.DEFAULT_STATE;
 
                NullChecks.requireParameter(activity, "this$0");
                NullChecks.requireParameter(future, "$cameraProviderFuture");
@@ -153,7 +153,7 @@ public final class CameraSetupRunnable implements Runnable {
                   } else {
                      aspectRatio = 1;
                   }
-                  int rotation = ((PreviewView)activity.findCachedViewById(R.id.camera_view)).getDisplay().getRotation();
+                  int rotation = ((PreviewView)activity.findViewCached(R.id.camera_view)).getDisplay().getRotation();
                   androidx.camera.lifecycle.d_2 cameraProvider = activity.cameraProvider;
                   if (cameraProvider == null) {
                      // The throw lands in the catch below, so nothing is bound.
@@ -201,12 +201,12 @@ public final class CameraSetupRunnable implements Runnable {
                   }
                   activity.imageAnalysis = new AnalysisUseCase(new androidx.camera.core.impl.q0_2(androidx.camera.core.impl.h1_2.C(analysisConfig)));
                   cameraProvider.b();
-                  activity.camera = cameraProvider.a(activity, selector, activity.preview, activity.imageCapture, activity.imageAnalysis);
+                  activity.cameraControl = cameraProvider.a(activity, selector, activity.preview, activity.imageCapture, activity.imageAnalysis);
                   PreviewUseCase preview = activity.preview;
                   if (preview != null) {
                      // The surface provider is attached only after binding, and only when a
                      // preview was built.
-                     preview.setSurfaceProvider(((PreviewView)activity.findCachedViewById(R.id.camera_view)).getSurfaceProvider());
+                     preview.setSurfaceProvider(((PreviewView)activity.findViewCached(R.id.camera_view)).getSurfaceProvider());
                   }
                } catch (Exception e) {}
                return;

@@ -40,7 +40,7 @@ public final class DeleteLanguageSuspendLambda extends SuspendBlock implements T
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh instance through create before running it, so repeated
         // launches share no state.
-        return ((DeleteLanguageSuspendLambda) (Object) create(scope, (ResumeHandle) completion)).invokeSuspend(EmptyValue.INSTANCE);
+        return ((DeleteLanguageSuspendLambda) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(EmptyValue.INSTANCE);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class InsertLanguageSuspendLambda extends SuspendBlock implements T
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh instance through create before running it, so repeated
         // launches share no state.
-        return ((InsertLanguageSuspendLambda) (Object) create(scope, (ResumeHandle) completion)).invokeSuspend(EmptyValue.INSTANCE);
+        return ((InsertLanguageSuspendLambda) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(EmptyValue.INSTANCE);
     }
 
     @Override

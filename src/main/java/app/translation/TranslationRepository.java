@@ -24,7 +24,7 @@ import translate.all.language.translatorapp.db.Translation;
  * cached language lists. The constructor fills every field, so none of them is null after
  * construction unless the DAO returns null.
  */
-public final class TranslationRepository {
+public class TranslationRepository {
     public final HistoryDao dao;
     public final AnalyticsHelper preferenceStore;
     public final LiveData<List<Translation>> savedTranslations;

@@ -24,7 +24,7 @@ public final class BottomFrameHider extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         if ((Boolean) o) {
-            FrameLayout frameMainBottom = homeFragment.binding.frameMainBottom;
+            FrameLayout frameMainBottom = homeFragment.binding.frameBottom;
             gi0.m(frameMainBottom);
         }
 

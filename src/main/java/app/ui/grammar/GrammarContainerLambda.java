@@ -32,7 +32,7 @@ public final class GrammarContainerLambda extends LambdaBase implements UnaryFun
             throw null;
          }
 
-         ConstraintLayout container = binding.containerAdGrammar;
+         ConstraintLayout container = binding.rootLayout;
          NullChecks.checkNotNullExpressionValue(container, "binding.containerAdGrammar");
          gi0.m(container);
       }

@@ -52,7 +52,7 @@ public final class GrammarFragment extends Fragment {
       }
 
       PageLoadClient client = new PageLoadClient();
-      WebView webView = current.webGrammar;
+      WebView webView = current.webView;
       // The client and JavaScript are set before loadUrl, so the first page load already uses
       // them.
       webView.setWebViewClient(client);
@@ -64,7 +64,7 @@ public final class GrammarFragment extends Fragment {
          throw null;
       }
 
-      WebSettings settings = current.webGrammar.getSettings();
+      WebSettings settings = current.webView.getSettings();
       NullChecks.checkNotNullExpressionValue(settings, "binding.webGrammar.settings");
       settings.setBuiltInZoomControls(false);
       settings.setSaveFormData(false);

@@ -32,7 +32,7 @@ public final class HistoryContainerLambda extends LambdaBase implements UnaryFun
             throw null;
          }
 
-         ConstraintLayout container = binding.containerAdHistory;
+         ConstraintLayout container = binding.adContainer;
          NullChecks.checkNotNullExpressionValue(container, "binding.containerAdHistory");
          gi0.m(container);
       }

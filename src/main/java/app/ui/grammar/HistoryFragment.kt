@@ -29,9 +29,9 @@ import translate.all.language.translatorapp.ui.main.MainActivity
 
 class HistoryFragment : Fragment(), HistoryItemListener {
 
-    private lateinit var binding: HistoryBinding
+    lateinit var binding: HistoryBinding
     private lateinit var historyViewModel: FavoritesRepository
-    private var adapter: Callback? = null
+    @JvmField var adapter: Callback? = null
     private var isSelectionMode = false
 
     private val source: String = ""
@@ -67,8 +67,8 @@ class HistoryFragment : Fragment(), HistoryItemListener {
         adapter = Callback(this)
         gi0.l(this)
 
-        binding.rvHistory.layoutManager = LinearLayoutManager(context)
-        binding.rvHistory.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = adapter
 
         historyViewModel.translations.observe(
             viewLifecycleOwner,
@@ -121,25 +121,25 @@ class HistoryFragment : Fragment(), HistoryItemListener {
         c0_2.l?.invoke(isSelectionMode)
 
         if (isSelectionMode) {
-            binding.ivClearSelection.visibility = View.VISIBLE
-            binding.ivBack.visibility = View.GONE
+            binding.imageSecond.visibility = View.VISIBLE
+            binding.imageFirst.visibility = View.GONE
             binding.checkBox.visibility = View.VISIBLE
 
-            binding.ivDeleteHistory.visibility = View.VISIBLE
-            binding.viewCb.visibility = View.VISIBLE
+            binding.imageThird.visibility = View.VISIBLE
+            binding.divider.visibility = View.VISIBLE
 
             val label = "$selectedCount ${getString(R.string.label_selected)}"
-            binding.tvTitle.text = label
+            binding.titleView.text = label
         } else {
-            binding.ivClearSelection.visibility = View.GONE
-            binding.ivBack.visibility = View.VISIBLE
+            binding.imageSecond.visibility = View.GONE
+            binding.imageFirst.visibility = View.VISIBLE
 
-            binding.ivDeleteHistory.visibility = View.GONE
+            binding.imageThird.visibility = View.GONE
             binding.checkBox.visibility = View.GONE
-            binding.viewCb.visibility = View.GONE
+            binding.divider.visibility = View.GONE
 
             val labelHistory = requireContext().resources.getString(R.string.label_history)
-            binding.tvTitle.text = labelHistory
+            binding.titleView.text = labelHistory
         }
     }
 
@@ -170,19 +170,14 @@ class HistoryFragment : Fragment(), HistoryItemListener {
             dialog.dismiss()
         }
 
-        btnYes.setOnClickListener {
-            // Tying the coroutine to lifecycleScope cancels the deletion if the fragment is
-            // destroyed.
-            lifecycleScope.launch {
-                deleteSelected(progressBar, dialog)
-            }
-        }
+        // Shows the loader, hides both buttons and runs deleteSelected.
+        btnYes?.setOnClickListener(DeleteAllClickListener(progressBar, btnNo, btnYes, this, dialog))
         // The dialog can only be closed through its buttons.
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
     }
 
-    private suspend fun deleteSelected(progressBar: ProgressBar, dialog: Dialog) {
+    suspend fun deleteSelected(progressBar: ProgressBar, dialog: Dialog) {
         // The selection is captured before any deletion, because the later clearSelection empties
         // it.
         val selectedItems = adapter?.selectedItems()!!
@@ -209,7 +204,7 @@ class HistoryFragment : Fragment(), HistoryItemListener {
         binding.checkBox.isChecked = isSelectionMode
         if (isSelectionMode) {
             val label = "$selectedCount ${getString(R.string.label_selected)}"
-            binding.tvTitle.text = label
+            binding.titleView.text = label
         }
     }
 

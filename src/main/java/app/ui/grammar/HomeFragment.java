@@ -229,7 +229,7 @@ public final class HomeFragment extends Fragment implements MainActions {
         // This only hides the pro toolbar; nothing in this class makes it visible again.
         if (ServiceLocator.ServiceLocatorHolder.get().isPro()) {
 
-            View proToolbar = this.binding.tvProToolbar;
+            View proToolbar = this.binding.containerAdBottom;
 
             proToolbar.setVisibility(View.GONE);
         }
@@ -331,7 +331,7 @@ public final class HomeFragment extends Fragment implements MainActions {
         // from the fragment lifecycle. Nothing in this class cancels it.
         new Handler(myLooper).postDelayed(new androidx.appcompat.widget.t_2(this, 5), 300L);
 
-        this.binding.actionPaste.setOnClickListener(new PasteClickListener(this, 2));
+        this.binding.areaActionTop.setOnClickListener(new PasteClickListener(this, 2));
 
         View root = this.binding.getRoot();
         root.getViewTreeObserver().addOnWindowFocusChangeListener(new WindowFocusListener(this));
@@ -441,7 +441,7 @@ public final class HomeFragment extends Fragment implements MainActions {
                                     if (item != null) {
 
                                         if (!item.getText().toString().equals("")) {
-                                            ConstraintLayout actionPaste = this.binding.actionPaste;
+                                            ConstraintLayout actionPaste = this.binding.areaActionTop;
                                             actionPaste.setVisibility(View.VISIBLE);
                                         } else {
                                             hidePasteButton();
@@ -654,7 +654,7 @@ public final class HomeFragment extends Fragment implements MainActions {
     }
 
     public final void hidePasteButton() {
-        ConstraintLayout actionPaste = this.binding.actionPaste;
+        ConstraintLayout actionPaste = this.binding.areaActionTop;
         gi0.m(actionPaste);
     }
 

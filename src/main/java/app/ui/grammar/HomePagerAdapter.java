@@ -23,4 +23,9 @@ public final class HomePagerAdapter extends j0_2 {
     public final int getCount() {
         return this.fragments.size();
     }
+
+    @Override
+    public final Fragment getItem(int position) {
+        return this.fragments.get(position);
+    }
 }

@@ -30,7 +30,7 @@ public final class ProgressVisibilityLambda extends LambdaBase implements UnaryF
          throw null;
       }
 
-      LinearProgressIndicator indicator = binding.progressWeb;
+      LinearProgressIndicator indicator = binding.progressBar;
       NullChecks.checkNotNullExpressionValue(indicator, "binding.progressWeb");
       gi0.m(indicator);
       return UnitValue.INSTANCE;

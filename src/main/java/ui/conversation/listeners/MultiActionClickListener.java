@@ -67,7 +67,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         }
                     }
                     AppPreferences.getInstance(activity).putInt(index, "dl_language");
-                    LanguagePrefs languagePrefs = AllTranslationApp.languagePrefs;
+                    LanguagePrefs languagePrefs = AllTranslationApp.helper;
                     // If the app-wide LanguagePrefs is unset, only dl_language is saved, and the
                     // key and locale are left unchanged.
                     if (languagePrefs != null) {
@@ -89,7 +89,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             default: {
                 HomeFragment fragment = (HomeFragment) target;
-                Dialog dialog = fragment.dialog;
+                Dialog dialog = fragment.permissionDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -159,7 +159,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
     /** Switch Language */
     public boolean langSwapped;
 
-    public int lensFacing = 1;
+    public int mode = 1;
 
     /** Take picture from gallery */
     public final ActivityResultLauncher<Intent> resultPicImage;
@@ -168,8 +168,8 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
     public int translationCounter;
 
     /** Camera resources */
-    public ProcessCameraProvider cameraProvider;
-    public j1_2 captureUseCase;
+    public androidx.camera.lifecycle.d_2 cameraProvider;
+    public j1_2 imageAnalysis;
     public i0 preview;
     public s0 imageCapture;
 
@@ -1195,7 +1195,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
     @Override
     public final void w(CropImageView.b_2 result) {
         Bitmap croppedBitmap = result.d;
-        u_2 handled = null;
+        Object handled = null;
         if (croppedBitmap != null) {
             if (pb.d_2.d().b("is_detection_firebase")) {
                 CameraViewModel model = this.viewModel;

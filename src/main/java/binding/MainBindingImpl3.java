@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Main screen binding. Click listeners are wired once, and each click reads mActions at that
  * moment, so replacing or clearing the actions needs no rewiring.
  */
-public final class MainBindingImpl extends MainBaseBinding implements callback.ClickCallback.CallbackHandler {
+public final class MainBindingImpl3 extends MainBaseBinding implements callback.ClickCallback.CallbackHandler {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -48,12 +48,12 @@ public final class MainBindingImpl extends MainBaseBinding implements callback.C
     public final callback.ClickCallback mCallback2;
     public final callback.ClickCallback mCallback5;
 
-    public MainBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public MainBindingImpl3(androidx.databinding.d_2 bindingComponent, View root) {
         // The array has 28 slots. Slots 0 to 7 are the views cast and cleared below, and slots 8
         // to 27 are the ids listed above.
         this(bindingComponent, root, ViewDataBinding.A(root, 28, sViewsWithIds));
     }
-    private MainBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private MainBindingImpl3(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
         // Each cast fixes the type a slot must hold. A layout change that puts another view type
         // in a slot fails here with ClassCastException.
         super(bindingComponent, root
@@ -145,8 +145,8 @@ public final class MainBindingImpl extends MainBaseBinding implements callback.C
     // callback impls
     @Override
     public final void _internalCallbackOnCallback(int sourceId) {
-        // Ids map to handlers as 1 ad container, 2 mic, 3 translate, 4 mboundView4, 5 bottom bar,
-        // 6 input area, 7 paste. With no actions set, every click is ignored.
+        // Ids map to handlers as 1 pro toolbar, 2 swap, 3 input language, 4 translation language,
+        // 5 mic, 6 conversation, 7 camera. With no actions set, every click is ignored.
         switch(sourceId) {
             case 1: {
                 // actions != null
@@ -162,7 +162,7 @@ public final class MainBindingImpl extends MainBaseBinding implements callback.C
 
 
 
-                    actions1.onAdContainerClick();
+                    actions1.showAd();
                 }
                 break;
             }
@@ -178,7 +178,7 @@ public final class MainBindingImpl extends MainBaseBinding implements callback.C
 
 
 
-                    actions2.onInputAreaClick();
+                    actions2.onConversationClick();
                 }
                 break;
             }
@@ -194,7 +194,7 @@ public final class MainBindingImpl extends MainBaseBinding implements callback.C
 
 
 
-                    actions3.onTranslateClick();
+                    actions3.onInputLanguageClick();
                 }
                 break;
             }
@@ -210,7 +210,7 @@ public final class MainBindingImpl extends MainBaseBinding implements callback.C
 
 
 
-                    actions4.onPasteClick();
+                    actions4.onCameraClick();
                 }
                 break;
             }
@@ -226,7 +226,7 @@ public final class MainBindingImpl extends MainBaseBinding implements callback.C
 
 
 
-                    actions5.onBoundView4Click();
+                    actions5.onTranslationLanguageClick();
                 }
                 break;
             }
@@ -242,7 +242,7 @@ public final class MainBindingImpl extends MainBaseBinding implements callback.C
 
 
 
-                    actions6.onMicClick();
+                    actions6.onExpandToggle();
                 }
                 break;
             }
@@ -258,7 +258,7 @@ public final class MainBindingImpl extends MainBaseBinding implements callback.C
 
 
 
-                    actions7.onBottomBarClick();
+                    actions7.onMicClick();
                 }
                 break;
             }

@@ -1,0 +1,22 @@
+package app.camera;
+
+import androidx.lifecycle.ViewModel;
+
+import translation.TranslationRepository;
+
+/**
+ * The camera screen's view model: the repository for the language pair and saved translations,
+ * and the text recogniser for the cloud branch.
+ */
+public final class CameraViewModel extends ViewModel {
+    public final TranslationRepository repository;
+    public final nb.c_2 textRecognizer = new nb.c_2();
+
+    public CameraViewModel(TranslationRepository repository) {
+        this.repository = repository;
+    }
+
+    public final void savePreference(String key, String value) {
+        repository.savePreference(key, value);
+    }
+}

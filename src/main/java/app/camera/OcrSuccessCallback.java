@@ -1,0 +1,24 @@
+package app.camera;
+
+import sg.a_2;
+import tg.k_2;
+import translate.all.language.translatorapp.R;
+import translate.all.language.translatorapp.ui.camera.CameraActivity;
+
+/**
+ * Recognition succeeded but read no text: ends the run as a failure does, telling the user so; the
+ * crop stays for another try.
+ */
+public final class OcrSuccessCallback extends k_2 implements a_2 {
+    public final CameraActivity activity;
+
+    public OcrSuccessCallback(CameraActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new OcrErrorCallback(activity).invoke(activity.getString(R.string.msg_no_text_found));
+    }
+}

@@ -1,0 +1,39 @@
+package app.camera2;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.internal.ads.gi0;
+
+import app.ui.grammar.HomeFragment;
+import translate.all.language.translatorapp.ui.main.MainActivity;
+
+/**
+ * The microphone permission asked for a conversation (kind 3, see MediaResultCallback): granted
+ * opens it, denied shows the permission dialog.
+ */
+public class ConversationPermissionCallback implements ActivityResultCallback<Boolean> {
+    public final HomeFragment fragment;
+    public final int kind;
+
+    public ConversationPermissionCallback(HomeFragment fragment) {
+        this(fragment, 3);
+    }
+
+    protected ConversationPermissionCallback(HomeFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onActivityResult(Boolean granted) {
+        MainActivity mainActivity = gi0.l(fragment);
+        if (mainActivity == null) {
+            return;
+        }
+        if (granted) {
+            MediaResultCallback.act(fragment, mainActivity, kind);
+        } else {
+            fragment.showRecordDialog(mainActivity, kind == 2 ? "mic" : "conversation");
+        }
+    }
+}

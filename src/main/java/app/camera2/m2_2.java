@@ -1,0 +1,32 @@
+package app.camera2;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import app.camera.OcrErrorCallback;
+import app.camera.OcrFailureListener;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+import java.util.function.Function;
+
+/**
+ * kind 1 (payload: the activity) maps the finished CameraX initialisation to the camera provider;
+ * kind 4 (payload: the failure callback) hands a failed cloud recognition to that callback.
+ */
+public final class m2_2 implements Function<Object, Object>, OnFailureListener {
+    public final Object payload;
+
+    public m2_2(Object payload, int kind) {
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object apply(Object cameraX) {
+        return ProcessCameraProvider.f;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        new OcrFailureListener((OcrErrorCallback) payload).onFailure(exception);
+    }
+}

@@ -1,0 +1,27 @@
+package clicks;
+
+import android.view.View;
+
+import com.google.android.gms.internal.clearcut.c0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The grammar page's back icon (kind 1): goes back as the main screen's stored back handler says.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+
+    public ClickHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Function0<Unit> back = c0_2.n;
+        if (back != null) {
+            back.invoke();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.applovin.exoplayer2.a;
+
+import app.camera2.MediaResultCallback;
+import app.ui.grammar.HomeFragment;
+
+/**
+ * Back from the app's settings page for the camera permission: opens the camera once granted.
+ */
+public final class o_2 extends MediaResultCallback {
+    public o_2(HomeFragment fragment) {
+        super(fragment, 1);
+    }
+}

@@ -1,0 +1,221 @@
+package dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.function.LongSupplier;
+
+import translate.all.language.translatorapp.db.Language;
+import translate.all.language.translatorapp.db.Translation;
+import y1.EntityAdapter;
+import y1.s_2;
+
+/**
+ * HistoryDao on the `translation` and `languages` tables of AppDatabase_Impl's schema. Each write
+ * runs in its own transaction, whose end refreshes the LiveData reading that table.
+ */
+public final class HistoryDao_Impl implements modules.HistoryDao {
+  private final s_2 __db;
+  private final EntityAdapter<Translation> __insertionAdapterOfTranslation;
+  private final EntityAdapter<Translation> __updateAdapterOfTranslation;
+  private final EntityAdapter<Translation> __deletionAdapterOfTranslation;
+  private final EntityAdapter<Language> __insertionAdapterOfLanguage;
+  private final EntityAdapter<Language> __deletionAdapterOfLanguage;
+
+  public HistoryDao_Impl(s_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfTranslation = new EntityAdapter<Translation>(__db) {
+      @Override
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `translation` (`id`,`inputWord`,`translation`,`nameInput`,`codeInput`,`meaningInput`,`nameTranslated`,`codeTranslated`,`meaningTranslated`,`isFavorite`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(SQLiteStatement stmt, Translation value) {
+        bindTranslation(stmt, value);
+      }
+    };
+    this.__updateAdapterOfTranslation = new EntityAdapter<Translation>(__db) {
+      @Override
+      protected String createQuery() {
+        return "UPDATE OR ABORT `translation` SET `id` = ?,`inputWord` = ?,`translation` = ?,`nameInput` = ?,`codeInput` = ?,`meaningInput` = ?,`nameTranslated` = ?,`codeTranslated` = ?,`meaningTranslated` = ?,`isFavorite` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      protected void bind(SQLiteStatement stmt, Translation value) {
+        bindTranslation(stmt, value);
+        bindNullable(stmt, 11, value.getId());
+      }
+    };
+    this.__deletionAdapterOfTranslation = new EntityAdapter<Translation>(__db) {
+      @Override
+      protected String createQuery() {
+        return "DELETE FROM `translation` WHERE `id` = ?";
+      }
+
+      @Override
+      protected void bind(SQLiteStatement stmt, Translation value) {
+        bindNullable(stmt, 1, value.getId());
+      }
+    };
+    this.__insertionAdapterOfLanguage = new EntityAdapter<Language>(__db) {
+      @Override
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `languages` (`languageCode`,`languageName`,`languageMean`,`countryCode`,`origin`) VALUES (?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(SQLiteStatement stmt, Language value) {
+        stmt.bindString(1, value.getLanguageCode());
+        stmt.bindString(2, value.getLanguageName());
+        stmt.bindString(3, value.getLanguageMean());
+        stmt.bindString(4, value.getCountryCode());
+        stmt.bindString(5, value.getOrigin());
+      }
+    };
+    this.__deletionAdapterOfLanguage = new EntityAdapter<Language>(__db) {
+      @Override
+      protected String createQuery() {
+        return "DELETE FROM `languages` WHERE `languageCode` = ? AND `origin` = ?";
+      }
+
+      @Override
+      protected void bind(SQLiteStatement stmt, Language value) {
+        stmt.bindString(1, value.getLanguageCode());
+        stmt.bindString(2, value.getOrigin());
+      }
+    };
+  }
+
+  private static void bindTranslation(SQLiteStatement stmt, Translation value) {
+    bindNullable(stmt, 1, value.getId());
+    String[] texts = {value.getInputWord(), value.getTranslation(), value.getNameInput(), value.getCodeInput(),
+        value.getMeaningInput(), value.getNameTranslated(), value.getCodeTranslated(), value.getMeaningTranslated()};
+    for (int i = 0; i < texts.length; i++) {
+      bindNullable(stmt, i + 2, texts[i]);
+    }
+    stmt.bindLong(10, value.isFavorite() ? 1 : 0);
+  }
+
+  private static void bindNullable(SQLiteStatement stmt, int index, Object value) {
+    if (value == null) {
+      stmt.bindNull(index);
+    } else if (value instanceof Integer) {
+      stmt.bindLong(index, (Integer) value);
+    } else {
+      stmt.bindString(index, (String) value);
+    }
+  }
+
+  /** Runs one write in its own transaction; its end tells the tracker. */
+  private long write(final LongSupplier action) {
+    __db.beginTransaction();
+    try {
+      final long _result = action.getAsLong();
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public long insertTranslation(final Translation translation) {
+    return write(() -> __insertionAdapterOfTranslation.insert(translation));
+  }
+
+  @Override
+  public void updateTranslation(final Translation translation) {
+    write(() -> __updateAdapterOfTranslation.handle(translation));
+  }
+
+  @Override
+  public void deleteTranslation(final Translation translation) {
+    write(() -> __deletionAdapterOfTranslation.handle(translation));
+  }
+
+  @Override
+  public void insertLanguage(final Language language) {
+    write(() -> __insertionAdapterOfLanguage.insert(language));
+  }
+
+  @Override
+  public void deleteLanguage(final Language language) {
+    write(() -> __deletionAdapterOfLanguage.handle(language));
+  }
+
+  @Override
+  public LiveData<List<Translation>> getSavedTranslations() {
+    return translations("SELECT * FROM `translation` WHERE `isFavorite` = ? ORDER BY `id` DESC", new String[]{"1"});
+  }
+
+  @Override
+  public LiveData<List<Translation>> getRecentTranslations() {
+    return translations("SELECT * FROM `translation` ORDER BY `id` DESC", null);
+  }
+
+  private LiveData<List<Translation>> translations(final String _sql, final String[] _args) {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"translation"}, new Callable<List<Translation>>() {
+      @Override
+      public List<Translation> call() {
+        try (Cursor _cursor = __db.query(_sql, _args)) {
+          final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+          final int _cursorIndexOfInputWord = _cursor.getColumnIndexOrThrow("inputWord");
+          final int _cursorIndexOfTranslation = _cursor.getColumnIndexOrThrow("translation");
+          final int _cursorIndexOfNameInput = _cursor.getColumnIndexOrThrow("nameInput");
+          final int _cursorIndexOfCodeInput = _cursor.getColumnIndexOrThrow("codeInput");
+          final int _cursorIndexOfMeaningInput = _cursor.getColumnIndexOrThrow("meaningInput");
+          final int _cursorIndexOfNameTranslated = _cursor.getColumnIndexOrThrow("nameTranslated");
+          final int _cursorIndexOfCodeTranslated = _cursor.getColumnIndexOrThrow("codeTranslated");
+          final int _cursorIndexOfMeaningTranslated = _cursor.getColumnIndexOrThrow("meaningTranslated");
+          final int _cursorIndexOfIsFavorite = _cursor.getColumnIndexOrThrow("isFavorite");
+          final List<Translation> _result = new ArrayList<Translation>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(new Translation(
+                _cursor.isNull(_cursorIndexOfId) ? null : _cursor.getInt(_cursorIndexOfId),
+                _cursor.getString(_cursorIndexOfInputWord),
+                _cursor.getString(_cursorIndexOfTranslation),
+                _cursor.getString(_cursorIndexOfNameInput),
+                _cursor.getString(_cursorIndexOfCodeInput),
+                _cursor.getString(_cursorIndexOfMeaningInput),
+                _cursor.getString(_cursorIndexOfNameTranslated),
+                _cursor.getString(_cursorIndexOfCodeTranslated),
+                _cursor.getString(_cursorIndexOfMeaningTranslated),
+                _cursor.getInt(_cursorIndexOfIsFavorite) != 0));
+          }
+          return _result;
+        }
+      }
+    });
+  }
+
+  @Override
+  public LiveData<List<Language>> getLanguages(final String origin) {
+    final String _sql = "SELECT * FROM `languages` WHERE `origin` = ? ORDER BY `rowid` DESC";
+    final String[] _args = {origin};
+    return __db.getInvalidationTracker().createLiveData(new String[]{"languages"}, new Callable<List<Language>>() {
+      @Override
+      public List<Language> call() {
+        try (Cursor _cursor = __db.query(_sql, _args)) {
+          final int _cursorIndexOfLanguageCode = _cursor.getColumnIndexOrThrow("languageCode");
+          final int _cursorIndexOfLanguageName = _cursor.getColumnIndexOrThrow("languageName");
+          final int _cursorIndexOfLanguageMean = _cursor.getColumnIndexOrThrow("languageMean");
+          final int _cursorIndexOfCountryCode = _cursor.getColumnIndexOrThrow("countryCode");
+          final int _cursorIndexOfOrigin = _cursor.getColumnIndexOrThrow("origin");
+          final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(new Language(_cursor.getString(_cursorIndexOfLanguageCode),
+                _cursor.getString(_cursorIndexOfLanguageName), _cursor.getString(_cursorIndexOfLanguageMean),
+                _cursor.getString(_cursorIndexOfCountryCode), _cursor.getString(_cursorIndexOfOrigin)));
+          }
+          return _result;
+        }
+      }
+    });
+  }
+}

@@ -1,0 +1,55 @@
+package e5;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.internal.ads.gi0;
+
+import java.io.IOException;
+
+import sg.l_2;
+import tg.k_2;
+import translate.all.language.translatorapp.R;
+import translate.all.language.translatorapp.ui.camera.CameraActivity;
+
+/**
+ * The gallery pick: a picked image is loaded, turned upright and scaled to the preview area
+ * (loadScaledBitmap, which hands it back to invoke), and goes to the crop view as a captured one
+ * does. Nothing picked changes nothing; an image that can't be read gives the crop-failed message.
+ */
+public final class g_2 extends k_2 implements ActivityResultCallback<ActivityResult>, l_2 {
+    public final CameraActivity activity;
+
+    public g_2(CameraActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onActivityResult(ActivityResult result) {
+        Intent data = result.getData();
+        Uri uri = data == null ? null : data.getData();
+        if (result.getResultCode() != -1 || uri == null) {
+            return;
+        }
+        try {
+            activity.loadScaledBitmap(uri, this);
+        } catch (IOException e) {
+            invoke(null);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object bitmap) {
+        if (bitmap != null) {
+            CameraActivity.showCroppedBitmap(activity, (Bitmap) bitmap);
+        } else {
+            gi0.z(activity, activity.getString(R.string.msg_cropped_failed));
+        }
+        return ig.u_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package modules;
+
+/**
+ * The same DAO under the name the repositories use.
+ */
+public interface HistoryDao extends dao.HistoryDao {
+}

@@ -1,0 +1,22 @@
+package y1;
+
+import translate.all.language.translatorapp.ui.camera.CameraActivity;
+
+/**
+ * kind 4: the camera screen is paused, so a lit flash goes off, as when the preview is hidden.
+ */
+public final class l_2 implements Runnable {
+    public final CameraActivity activity;
+
+    public l_2(CameraActivity activity, int kind) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        if (activity.flashEnabled) {
+            activity.flashEnabled = false;
+            activity.setFlash(false);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for AndroidX's support ActionBar: hands on to the platform action bar.
+package androidx.appcompat.app;
+
+public class ActionBar {
+    final android.app.ActionBar bar;
+
+    ActionBar(android.app.ActionBar bar) {
+        this.bar = bar;
+    }
+
+    /** setDisplayHomeAsUpEnabled under its short name. */
+    public void n(boolean showHomeAsUp) {
+        bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for CameraX's PreviewView: a view that shows the preview's frames.
+package androidx.camera.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.util.AttributeSet;
+import android.view.Display;
+import android.widget.FrameLayout;
+
+import capture.PreviewUseCase;
+
+public class PreviewView extends FrameLayout implements PreviewUseCase.SurfaceProvider {
+    public PreviewView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PreviewUseCase.SurfaceProvider getSurfaceProvider() {
+        return this;
+    }
+
+    @Override
+    public void a(Bitmap frame) {
+        setBackground(frame == null ? null : new BitmapDrawable(getResources(), frame));
+    }
+
+    /** Before it is attached, the display of its context (the camera set-up may run first). */
+    @Override
+    public Display getDisplay() {
+        Display display = super.getDisplay();
+        return display != null ? display : getContext().getDisplay();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for AndroidX's MethodCallsLogger: the call flags per method name, in field a.
+package androidx.lifecycle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MethodCallsLogger {
+    public final Map<String, Integer> a = new HashMap<>();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Intrinsics: alias of runtime.NullChecks.
+package checks;
+
+public final class NullChecks extends runtime.NullChecks {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Firebase ML's image utilities.
+package com.google.android.gms.internal.firebase_ml;
+
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
+
+public final class ib_2 {
+    /** The bitmap's encoded bytes (PNG). */
+    public static byte[] b(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+}

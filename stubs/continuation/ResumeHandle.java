@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Continuation.
+package continuation;
+
+public interface ResumeHandle<T> extends kotlin.coroutines.Continuation<T> {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Jetpack WindowManager's Bounds: a window rectangle.
+package geometry;
+
+import android.graphics.Rect;
+
+public final class WindowBounds {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public WindowBounds(Rect rect) {
+        left = rect.left;
+        top = rect.top;
+        right = rect.right;
+        bottom = rect.bottom;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the HTTP client's event listener.
+package http;
+
+public class EventListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the HTTP client's route: an address through one proxy.
+package http;
+
+public final class Route {
+}

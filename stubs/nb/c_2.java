@@ -1,0 +1,17 @@
+// Stand-in for Firebase ML's FirebaseVisionTextRecognizer: c is its cloud recognizer (sparse text
+// by default, as the SDK's cloud text recognizer).
+package nb;
+
+import com.google.android.gms.internal.firebase_ml.kb_2;
+
+public final class c_2 {
+    public final kb_2 c;
+
+    public c_2() {
+        this(new kb_2(new kb_2.Options(1)));
+    }
+
+    public c_2(kb_2 cloud) {
+        c = cloud;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Koin's LifecycleOwner.getViewModel(): the owner's view model from the container.
+package org.koin.androidx.viewmodel.ext.android
+
+import androidx.lifecycle.LifecycleOwner
+import di.ScopeHelper
+import factory.ViewModelFactory
+
+inline fun <reified T : Any> LifecycleOwner.getViewModel(): T {
+    val container = ScopeHelper.getRegistry(this)
+    return ViewModelFactory(T::class, this, container.key).get(container)
+}

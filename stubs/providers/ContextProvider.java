@@ -1,0 +1,18 @@
+// Stand-in for Koin's androidContext definition: hands out the given Context.
+package providers;
+
+import android.content.Context;
+
+public class ContextProvider extends tg.k_2 implements sg.p_2 {
+    public final Context value;
+
+    public ContextProvider(Context value) {
+        super(2);
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return value;
+    }
+}
