@@ -9,15 +9,13 @@ import android.content.Intent;
 
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import translate.all.language.translatorapp.ui.main.MainActivity;
 
-@RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends AppTestBase {
     @Test
     public void appStartsAndOpensTheLauncherActivity() throws Exception {
         AllTranslationApp app = (AllTranslationApp) RuntimeEnvironment.getApplication();

@@ -1,0 +1,52 @@
+package translate.all.language.translatorapp;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.google.android.gms.internal.clearcut.c0_2;
+
+import context.GlobalContext;
+import helpers.TranslateTask;
+import subscription.SubscriptionScreen;
+import translationservice.TranslationServer;
+
+/**
+ * Base of the app's Robolectric tests. Robolectric makes a new Application for each test in one
+ * class loader, so static state outlives a test: it is cleared after each one (the next
+ * Application starts before any @Before runs).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    private TranslationServer server;
+
+    /** Starts the translation stand-in on a free port and points the app's setting at it. */
+    protected final void startTranslationService() throws IOException {
+        server = TranslationServer.start(0, Paths.get("stubs/translation-glossary"));
+        System.setProperty(TranslateTask.SERVICE_URL_PROPERTY, "http://localhost:" + server.port());
+    }
+
+    /** Points the app's setting at a port where nothing listens. */
+    protected final void stopTranslationService() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+        System.setProperty(TranslateTask.SERVICE_URL_PROPERTY, "http://localhost:9");
+    }
+
+    @After
+    public final void clearAppState() {
+        stopTranslationService();
+        System.clearProperty(TranslateTask.SERVICE_URL_PROPERTY);
+        GlobalContext.instance = null;
+        premium.ServiceLocator.setInstance(null);
+        pb.d_2.d().values.clear();
+        SubscriptionScreen.Companion.opened.clear();
+        c0_2.f = c0_2.h = c0_2.k = c0_2.l = null;
+        c0_2.j = c0_2.m = c0_2.n = null;
+    }
+}
