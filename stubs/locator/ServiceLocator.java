@@ -1,14 +1,15 @@
 // Stand-in for the premium SDK's main object. One implementation under three names:
 // locator.ServiceLocator (this), services.ServiceLocator and premium.ServiceLocator (the class the
 // app creates) are thin subclasses. It keeps the app's configuration, answers unpaid unless a
-// test's own setPremium call says otherwise, and starts the exit-ad flow: it creates ExitAdHelper
-// with its AdManager and registers the activity callbacks whose resume runs
-// OnActivityResumedCoroutine.
+// test's own setPremium call says otherwise, and runs the exit-ad flow: it creates ExitAdHelper
+// with its AdManager, registers the activity callbacks whose resume runs
+// OnActivityResumedCoroutine, and shows the exit ad when the main screen is left.
 package locator;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.view.View;
 
 import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration;
 
@@ -26,6 +27,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import logging.LoggerProperty;
 import premium.ProductInfo;
+import translate.all.language.translatorapp.R;
 
 public class ServiceLocator {
     public static class ServiceLocatorHolder {
@@ -94,6 +96,18 @@ public class ServiceLocator {
 
     public final void setPremium(boolean premium) {
         paid = premium;
+    }
+
+    // The exit ad that the resume flow added (hidden) shows on the first back on the main screen;
+    // false when there is none or it shows already, so back leaves.
+    public final boolean showExitAd(Activity activity) {
+        View closeView = activity.findViewById(R.id.ph_ad_close_view);
+        if (closeView == null || closeView.getVisibility() == View.VISIBLE) {
+            return false;
+        }
+        activity.findViewById(R.id.ph_ad_close_background).setVisibility(View.VISIBLE);
+        closeView.setVisibility(View.VISIBLE);
+        return true;
     }
 
     private static final class ExitAdCallbacks implements Application.ActivityLifecycleCallbacks {

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 import android.view.Display;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import capture.PreviewUseCase;
@@ -24,10 +25,10 @@ public class PreviewView extends FrameLayout implements PreviewUseCase.SurfacePr
         setBackground(frame == null ? null : new BitmapDrawable(getResources(), frame));
     }
 
-    /** Before it is attached, the display of its context (the camera set-up may run first). */
+    /** Before it is attached, the default display of its window manager (the camera set-up may run first). */
     @Override
     public Display getDisplay() {
         Display display = super.getDisplay();
-        return display != null ? display : getContext().getDisplay();
+        return display != null ? display : getContext().getSystemService(WindowManager.class).getDefaultDisplay();
     }
 }

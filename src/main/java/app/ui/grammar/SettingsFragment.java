@@ -52,6 +52,8 @@ public final class SettingsFragment extends Fragment implements SettingsActions 
             e.printStackTrace();
         }
         showTheme(isDark(context));
+        // The support row has no click in the layout's binding; it is the same email as feedback.
+        binding.layoutSupport.setOnClickListener(row -> onFeedbackClick());
     }
 
     @Override

@@ -1,18 +1,32 @@
 package translate.all.language.translatorapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.util.Log;
 
+import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
+import beans.BeanDefinition;
+import context.GlobalContext;
+import di.beans.FactoryInstance;
+import di.beans.SingleInstance;
+import errors.AlreadyStartedException;
+import tg.y_2;
+import translate.all.language.translatorapp.db.AppDatabase;
 import translate.all.language.translatorapp.ui.main.MainActivity;
 
 public class AppStartTest extends AppTestBase {
@@ -25,5 +39,78 @@ public class AppStartTest extends AppTestBase {
         assertEquals(MainActivity.class, launcher);
         Activity activity = Robolectric.buildActivity(launcher.asSubclass(Activity.class), launch).setup().get();
         assertTrue(activity.getWindow().getDecorView().isShown());
+    }
+
+    private static Object resolve(Class<?> type) {
+        Object found = GlobalContext.instance.store.b(null, y_2.a(type), null, null);
+        assertTrue(type + " resolves", type.isInstance(found));
+        assertSame(type + " is a single", found, GlobalContext.instance.store.b(null, y_2.a(type), null, null));
+        return found;
+    }
+
+    @Test
+    public void everyRegisteredTypeResolvesThroughTheModulesFactories() {
+        translation.TranslationRepository repository = (translation.TranslationRepository) resolve(translation.TranslationRepository.class);
+        Object dao = resolve(dao.HistoryDao.class);
+        assertSame(dao, repository.dao);
+        assertSame(resolve(analytics.AnalyticsHelper.class), repository.preferenceStore);
+        assertSame(dao, ((AppDatabase) resolve(AppDatabase.class)).getTranslationDao());
+        assertSame(repository, ((main.MainRepository) resolve(main.MainRepository.class)).d);
+        assertSame(repository, ((app.camera.CameraViewModel) resolve(app.camera.CameraViewModel.class)).repository);
+        assertSame(repository, ((ui.conversation.listeners.HistoryRepository) resolve(ui.conversation.listeners.HistoryRepository.class)).repository);
+        assertSame(repository, ((favorites.FavoritesRepository) resolve(favorites.FavoritesRepository.class)).repository);
+        assertSame(resolve(favorites.FavoritesRepository.class), resolve(history.FavoritesRepository.class));
+        assertSame(repository, ((languages.coroutines.LanguagesViewModel) resolve(languages.coroutines.LanguagesViewModel.class)).repository);
+    }
+
+    @Test
+    public void aSecondStartIsRefused() {
+        Object started = GlobalContext.instance;
+        assertThrows(AlreadyStartedException.class, () -> new AllTranslationApp().onCreate());
+        assertSame(started, GlobalContext.instance);
+    }
+
+    @Test
+    public void androidLoggerWritesWhatTheContainerLogsAtItsLevel() {
+        StringBuilder koin = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("[Koin]")) {
+            assertEquals(Log.INFO, item.type);
+            koin.append(item.msg).append('\n');
+        }
+        assertTrue(koin.toString(), koin.toString().startsWith("[init] declare Android Context\nmodules loaded in "));
+        assertFalse("DEBUG lines stay out", koin.toString().contains("| declare"));
+    }
+
+    @Test
+    public void singleKeepsOneInstanceFactoryMakesOnePerCall() {
+        BeanDefinition<Object> definition = new BeanDefinition<>(y_2.a(Object.class));
+        definition.factory = (scope, parameters) -> new Object();
+        com.google.android.gms.internal.firebase_ml.h1_2 context =
+                new com.google.android.gms.internal.firebase_ml.h1_2(GlobalContext.instance.store.c, new fi.a_2());
+        SingleInstance<Object> single = new SingleInstance<>(definition);
+        assertSame((Object) single.get(context), single.get(context));
+        FactoryInstance<Object> factory = new FactoryInstance<>(definition);
+        assertNotSame((Object) factory.get(context), factory.get(context));
+    }
+
+    @Test
+    public void theChosenLanguageIsAppliedOnAttachAndOnAConfigurationChange() {
+        AllTranslationApp app = (AllTranslationApp) RuntimeEnvironment.getApplication();
+        Locale device = Locale.getDefault();
+        try {
+            // As the language picker stores it; the next start attaches with it.
+            AllTranslationApp.helper.prefs.edit().putString("language_key", "es").commit();
+            new AllTranslationApp().attachBaseContext(app.getBaseContext());
+            assertEquals("es", app.getResources().getConfiguration().getLocales().get(0).getLanguage());
+            assertEquals("es", Locale.getDefault().getLanguage());
+
+            Configuration french = new Configuration(app.getResources().getConfiguration());
+            french.setLocale(Locale.FRENCH);
+            app.getResources().updateConfiguration(french, null);
+            app.onConfigurationChanged(french);
+            assertEquals("es", app.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 }

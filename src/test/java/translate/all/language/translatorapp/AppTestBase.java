@@ -48,5 +48,7 @@ public abstract class AppTestBase {
         SubscriptionScreen.Companion.opened.clear();
         c0_2.f = c0_2.h = c0_2.k = c0_2.l = null;
         c0_2.j = c0_2.m = c0_2.n = null;
+        // Each test's clock starts at the same time: a click guard left set would swallow its first click.
+        com.google.android.gms.internal.ads.gi0.lastClick = Long.MIN_VALUE / 2;
     }
 }

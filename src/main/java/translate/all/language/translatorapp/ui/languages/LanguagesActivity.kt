@@ -51,16 +51,12 @@ class LanguagesActivity : BaseActivity() {
             query = text.trim()
             showList()
         }
-        // The view model is shared, so each click event is reset once handled.
-        viewModel.backClicked.observe(this) { clicked ->
-            if (clicked == true) {
-                viewModel.backClicked.value = false
-                finish()
-            }
-        }
+        // The view model outlives the screen: a click left from an earlier screen is dropped first.
+        viewModel.backClicked.value = false
+        viewModel.searchClicked.value = false
+        viewModel.backClicked.observe(this) { clicked -> if (clicked) finish() }
         viewModel.searchClicked.observe(this) { clicked ->
-            if (clicked == true) {
-                viewModel.searchClicked.value = false
+            if (clicked) {
                 if (binding.searchView.isSearchOpen) binding.searchView.closeSearch() else binding.searchView.showSearch()
             }
         }

@@ -22,7 +22,8 @@ import viewmodel.MainViewModel;
 
 /**
  * The main screen: four pages (home, grammar, history, settings) that the bottom navigation
- * switches. Back goes to the home page first; on the history page it leaves selection first.
+ * switches. Back goes to the home page first; on the history page it leaves selection first; on
+ * the home page it shows the exit ad before it leaves.
  */
 public final class MainActivity extends AppCompatActivity implements MainViewModel {
     public static final int HISTORY_PAGE = 2;
@@ -74,7 +75,7 @@ public final class MainActivity extends AppCompatActivity implements MainViewMod
             historyFragment.onBackPressed();
         } else if (page != 0) {
             c0_2.n.invoke();
-        } else {
+        } else if (!premium.ServiceLocator.ServiceLocatorHolder.get().showExitAd(this)) {
             super.onBackPressed();
         }
     }

@@ -1,0 +1,165 @@
+package translate.all.language.translatorapp.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import app.camera.CameraViewModel;
+import app.camera.InsertTranslationCoroutineKt;
+import favorites.FavoritesRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import languages.coroutines.DeleteLanguageCoroutineKt;
+import languages.coroutines.InsertLanguageCoroutineKt;
+import languages.coroutines.LanguagesViewModel;
+import main.MainRepository;
+import ui.conversation.listeners.HistoryRepository;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import context.GlobalContext;
+import kotlin.coroutines.Continuation;
+import translate.all.language.translatorapp.AppTestBase;
+import y1.s_2;
+
+public class DataLayerTest extends AppTestBase {
+    private final LifecycleOwner owner = new LifecycleOwner() {
+        private final Lifecycle lifecycle = new Lifecycle(this);
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return lifecycle;
+        }
+    };
+
+    private static <T> T get(Class<T> type) {
+        return type.cast(GlobalContext.instance.store.b(null, tg.y_2.a(type), null, null));
+    }
+
+    private static void run(Function1<Continuation<Object>, Object> block) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke(continuation));
+    }
+
+    private <T> LiveData<T> watch(LiveData<T> data) {
+        if (owner.getLifecycle().getCurrentState() != Lifecycle.State.STARTED) {
+            owner.getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_START);
+        }
+        data.observe(owner, value -> { });
+        return data;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("condition not reached");
+    }
+
+    private static List<String> words(LiveData<List<Translation>> data) {
+        List<Translation> rows = data.getValue();
+        return rows == null ? null : rows.stream().map(Translation::getInputWord).collect(Collectors.toList());
+    }
+
+    @Test
+    public void savedTranslationIsListedFavouritedAndDeleted() throws Exception {
+        FavoritesRepository history = get(FavoritesRepository.class);
+        LiveData<List<Translation>> all = watch(history.translations);
+        LiveData<List<Translation>> favourites = watch(get(HistoryRepository.class).translations);
+        await(() -> List.of().equals(words(all)) && List.of().equals(words(favourites)));
+
+        for (String word : new String[]{"hello", "good morning"}) {
+            Translation row = new Translation(null, word, "x", "English", "en", "English", "Spanish", "es", "Español",
+                    false, 513, null);
+            run(c -> InsertTranslationCoroutineKt.insertTranslation(get(CameraViewModel.class), row, c));
+        }
+        await(() -> List.of("good morning", "hello").equals(words(all)));
+        Translation hello = all.getValue().get(1);
+        assertEquals("Español", hello.getMeaningTranslated());
+        assertEquals(List.of(), words(favourites));
+
+        history.toggleFavorite(hello);
+        await(() -> List.of("hello").equals(words(favourites)));
+        assertTrue(all.getValue().get(1).isFavorite());
+        history.toggleFavorite(favourites.getValue().get(0));
+        await(() -> List.of().equals(words(favourites)) && !all.getValue().get(1).isFavorite());
+
+        run(c -> history.deleteTranslation(all.getValue().get(0), c));
+        await(() -> List.of("hello").equals(words(all)));
+    }
+
+    @Test
+    public void recentLanguageIsInsertedListedAndDeleted() throws Exception {
+        LanguagesViewModel model = get(LanguagesViewModel.class);
+        LiveData<List<Language>> inputs = watch(model.repository.dao.getLanguages("input_language"));
+        Language french = new Language("fr", "French", "Français", "FR", "input_language");
+        Language german = new Language("de", "German", "Deutsch", "DE", "input_language");
+        for (Language language : new Language[]{french, german, new Language("it", "Italian", "Italiano", "IT", "translated_language"), french}) {
+            run(c -> InsertLanguageCoroutineKt.insertLanguage(model, language, c));
+        }
+        // A language picked again comes first; the other side's picks are not listed.
+        await(() -> List.of(french, german).equals(inputs.getValue()));
+
+        run(c -> DeleteLanguageCoroutineKt.deleteLanguage(model, french, c));
+        await(() -> List.of(german).equals(inputs.getValue()));
+    }
+
+    @Test
+    public void defaultPairIsReadAndStored() {
+        MainRepository main = get(MainRepository.class);
+        assertEquals("en", main.d.c("input_lang_code"));
+        assertEquals("English", main.d.c("input_lang_name"));
+        assertEquals("Spanish", main.d.c("translated_lang_name"));
+        assertEquals("Español", main.d.c("translated_lang_meaning"));
+        assertEquals("English", get(analytics.AnalyticsHelper.class).preferences.getString("input_lang_name", null));
+
+        main.d("translated_lang_code", "fr");
+        assertEquals("fr", get(CameraViewModel.class).repository.getStringPreference("translated_lang_code"));
+        assertEquals("fr", prefs.AppPreferences.getInstance(RuntimeEnvironment.getApplication())
+                .preferences.getString("translated_lang_code", null));
+    }
+
+    private static SQLiteDatabase open(String name) {
+        s_2.a_2<AppDatabase> builder = new s_2.a_2<>(RuntimeEnvironment.getApplication(), AppDatabase.class, name);
+        builder.h = true;
+        return builder.b().getOpenDatabase();
+    }
+
+    @Test
+    public void schemaCheckPassesOnItsOwnTablesAndFailsOnAnotherShape() {
+        // Without the identity table the open checks the tables' shape: those it made itself pass.
+        SQLiteDatabase fresh = open("fresh");
+        fresh.execSQL("DROP TABLE room_master_table");
+        fresh.close();
+        open("fresh").close();
+
+        Application app = RuntimeEnvironment.getApplication();
+        SQLiteDatabase other = app.openOrCreateDatabase("other", 0, null);
+        other.execSQL("CREATE TABLE `translation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `inputWord` TEXT)");
+        other.close();
+        try {
+            open("other");
+            fail("a table of another shape passed the check");
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("invalid schema"));
+        }
+    }
+}
