@@ -48,9 +48,10 @@ public class ActivityResultLauncher<I> {
         }
     }
 
-    /** launch under its short name. */
-    public void a(I input) {
-        launch(input);
+    /** launch under its short name, which takes the erased input. */
+    @SuppressWarnings("unchecked")
+    public void a(Object input) {
+        launch((I) input);
     }
 
     /** Called by the host activity with a result; false when no launcher waits for the code. */

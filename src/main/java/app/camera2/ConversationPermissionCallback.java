@@ -8,8 +8,8 @@ import app.ui.grammar.HomeFragment;
 import translate.all.language.translatorapp.ui.main.MainActivity;
 
 /**
- * The microphone permission asked for a conversation (kind 3, see MediaResultCallback): granted
- * opens it, denied shows the permission dialog.
+ * A permission asked for the camera, voice input or a conversation (kinds 1, 2, 3, see
+ * MediaResultCallback): granted opens it, denied shows the permission dialog.
  */
 public class ConversationPermissionCallback implements ActivityResultCallback<Boolean> {
     public final HomeFragment fragment;
@@ -33,7 +33,7 @@ public class ConversationPermissionCallback implements ActivityResultCallback<Bo
         if (granted) {
             MediaResultCallback.act(fragment, mainActivity, kind);
         } else {
-            fragment.showRecordDialog(mainActivity, kind == 2 ? "mic" : "conversation");
+            fragment.showRecordDialog(mainActivity, kind == 1 ? "camera" : kind == 2 ? "mic" : "conversation");
         }
     }
 }

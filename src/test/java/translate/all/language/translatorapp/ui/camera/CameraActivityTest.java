@@ -2,6 +2,7 @@ package translate.all.language.translatorapp.ui.camera;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -148,7 +149,7 @@ public class CameraActivityTest extends AppTestBase {
         assertTrue(activity.cameraControl.b().torch);
         click(activity, R.id.layout_flash_toggle);
         assertEquals(activity.getString(R.string.label_flash_off), text(activity, R.id.tv_label_flash));
-        assertTrue(!activity.cameraControl.b().torch);
+        assertFalse(activity.cameraControl.b().torch);
 
         click(activity, R.id.iv_switch_lang_cam);
         assertEquals("Spanish", text(activity, R.id.tv_cam_lang_from));
