@@ -116,6 +116,7 @@ public class InputActivityTest extends AppTestBase {
         click(activity.binding.ivSpeak);
         assertEquals("hello world|en", tts.getLastSpokenText() + "|" + tts.getCurrentLanguage().getLanguage());
 
+        // No request was made: with the service down it would have shown the network error.
         assertEquals("hola gente", text(activity, R.id.tv_translated_word));
         assertFalse(ShadowToast.showedToast(activity.getString(R.string.stt_error_network_error)));
     }
