@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,6 +140,12 @@ public class CameraActivityTest extends AppTestBase {
         assertEquals(List.of("camera"), SubscriptionScreen.Companion.opened);
         assertEquals(1, prefs(activity).getInt("ocr_translation_count", 0));
         assertNotEquals(View.VISIBLE, activity.findViewById(R.id.progress_layout).getVisibility());
+        // leaving the offer without buying goes on to crop
+        ShadowActivity.IntentForResult offer = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(18, offer.requestCode);
+        ShadowToast.reset();
+        shadowOf(activity).receiveResult(offer.intent, Activity.RESULT_CANCELED, null);
+        await(() -> activity.getString(R.string.msg_cropped_failed).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
