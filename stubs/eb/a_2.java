@@ -1,11 +1,8 @@
-// Stand-in for Firebase ML's FirebaseMLException.
+// Stand-in for Firebase ML's FirebaseMLException (its code is not read).
 package eb;
 
 public class a_2 extends Exception {
-    public final int code;
-
     public a_2(String message, int code) {
         super(message);
-        this.code = code;
     }
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class TextRecognizer {
-    public static final Executor EXECUTOR = Executors.newCachedThreadPool(work -> {
+    private static final Executor EXECUTOR = Executors.newCachedThreadPool(work -> {
         Thread thread = new Thread(work, "text-recognition");
         thread.setDaemon(true);
         return thread;
@@ -27,7 +27,7 @@ public final class TextRecognizer {
     }
 
     /** The bitmap's text as tesseract reads it, trimmed. */
-    public static String read(Bitmap bitmap) throws IOException, InterruptedException {
+    private static String read(Bitmap bitmap) throws IOException, InterruptedException {
         File png = File.createTempFile("ocr", ".png");
         try {
             try (FileOutputStream out = new FileOutputStream(png)) {

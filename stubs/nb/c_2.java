@@ -5,13 +5,5 @@ package nb;
 import com.google.android.gms.internal.firebase_ml.kb_2;
 
 public final class c_2 {
-    public final kb_2 c;
-
-    public c_2() {
-        this(new kb_2(new kb_2.Options(1)));
-    }
-
-    public c_2(kb_2 cloud) {
-        c = cloud;
-    }
+    public final kb_2 c = new kb_2(new kb_2.Options(1));
 }

@@ -3,18 +3,8 @@ package tasks;
 
 public class BackgroundTask {
     public static final Object LOCK = new Object();
-    private boolean stopped;
 
-    /** Stops the task; mayInterrupt would also interrupt running work, which this stand-in has none of. */
+    /** Stops the task; this stand-in runs no work, so there is nothing to stop. */
     public void stop(boolean mayInterrupt) {
-        synchronized (LOCK) {
-            stopped = true;
-        }
-    }
-
-    public boolean isStopped() {
-        synchronized (LOCK) {
-            return stopped;
-        }
     }
 }

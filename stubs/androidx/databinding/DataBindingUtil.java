@@ -1,5 +1,5 @@
 // Stand-in for AndroidX DataBindingUtil: inflates a layout and binds it through the app's
-// DataBinderMapperImpl (found in the app's package) and the mappers it depends on.
+// DataBinderMapperImpl (found in the app's package) and the mappers it names as dependencies.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -45,24 +45,16 @@ public class DataBindingUtil {
 
     private static synchronized List<DataBinderMapper> mappers(Context context) {
         if (mappers == null) {
-            List<DataBinderMapper> list = new ArrayList<>();
+            DataBinderMapper app;
             try {
-                Class<?> app = Class.forName(context.getPackageName() + ".DataBinderMapperImpl");
-                list.add((DataBinderMapper) app.getDeclaredConstructor().newInstance());
+                Class<?> type = Class.forName(context.getPackageName() + ".DataBinderMapperImpl");
+                app = (DataBinderMapper) type.getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("No DataBinderMapperImpl in " + context.getPackageName(), e);
             }
-            for (int i = 0; i < list.size(); i++) {
-                for (DataBinderMapper dependency : list.get(i).collectDependencies()) {
-                    boolean known = false;
-                    for (DataBinderMapper m : list) {
-                        known |= m.getClass() == dependency.getClass();
-                    }
-                    if (!known) {
-                        list.add(dependency);
-                    }
-                }
-            }
+            List<DataBinderMapper> list = new ArrayList<>();
+            list.add(app);
+            list.addAll(app.collectDependencies());
             mappers = list;
         }
         return mappers;

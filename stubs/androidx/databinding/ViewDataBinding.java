@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 public abstract class ViewDataBinding {
     /** The root view of the layout. */
     public final View q;
-    public final Object bindingComponent;
     private boolean rebindPending;
     private final Runnable rebind = () -> {
         synchronized (this) {
@@ -22,7 +21,6 @@ public abstract class ViewDataBinding {
 
     public ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         this.q = root;
-        this.bindingComponent = bindingComponent;
     }
 
     public View getRoot() {

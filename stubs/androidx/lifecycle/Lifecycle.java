@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Lifecycle {
-    public enum Event { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }
+    public enum Event { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY }
 
     public enum State {
         DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
@@ -19,6 +19,8 @@ public class Lifecycle {
     private final LifecycleOwner owner;
     private final List<LifecycleObserver> observers = new ArrayList<>();
     private State state = State.INITIALIZED;
+    /** The owner's lifecycleScope, made on first use (LifecycleOwnerKt). */
+    Object coroutineScope;
 
     public Lifecycle(LifecycleOwner owner) {
         this.owner = owner;
@@ -34,9 +36,14 @@ public class Lifecycle {
             return;
         }
         observers.add(observer);
-        Event[] ups = {Event.ON_CREATE, Event.ON_START, Event.ON_RESUME};
-        for (int i = 0; i < 3 && state.isAtLeast(State.values()[i + 2]); i++) {
-            dispatch(observer, ups[i]);
+        if (state.isAtLeast(State.CREATED)) {
+            dispatch(observer, Event.ON_CREATE);
+        }
+        if (state.isAtLeast(State.STARTED)) {
+            dispatch(observer, Event.ON_START);
+        }
+        if (state == State.RESUMED) {
+            dispatch(observer, Event.ON_RESUME);
         }
     }
 
@@ -50,7 +57,6 @@ public class Lifecycle {
             case ON_START: case ON_PAUSE: state = State.STARTED; break;
             case ON_RESUME: state = State.RESUMED; break;
             case ON_DESTROY: state = State.DESTROYED; break;
-            default: return;
         }
         for (LifecycleObserver observer : new ArrayList<>(observers)) {
             if (observers.contains(observer)) {

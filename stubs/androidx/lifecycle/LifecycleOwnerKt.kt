@@ -4,7 +4,6 @@
 
 package androidx.lifecycle
 
-import java.util.WeakHashMap
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,10 +13,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-private val scopes = WeakHashMap<Lifecycle, LifecycleCoroutineScope>()
-
 val LifecycleOwner.lifecycleScope: LifecycleCoroutineScope
-    get() = synchronized(scopes) { scopes.getOrPut(lifecycle) { LifecycleCoroutineScope(lifecycle) } }
+    get() = synchronized(lifecycle) {
+        lifecycle.coroutineScope as LifecycleCoroutineScope?
+            ?: LifecycleCoroutineScope(lifecycle).also { lifecycle.coroutineScope = it }
+    }
 
 class LifecycleCoroutineScope(private val lifecycle: Lifecycle) : CoroutineScope, LifecycleEventObserver {
     override val coroutineContext = SupervisorJob() + Dispatchers.Main.immediate

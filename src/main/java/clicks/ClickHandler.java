@@ -11,10 +11,7 @@ import kotlin.jvm.functions.Function0;
  * The grammar page's back icon (kind 1): goes back as the main screen's stored back handler says.
  */
 public final class ClickHandler implements View.OnClickListener {
-    public final int kind;
-
     public ClickHandler(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
+import java.util.function.Function;
 import java.util.function.LongSupplier;
 
 import translate.all.language.translatorapp.db.Language;
@@ -151,71 +151,50 @@ public final class HistoryDao_Impl implements modules.HistoryDao {
 
   @Override
   public LiveData<List<Translation>> getSavedTranslations() {
-    return translations("SELECT * FROM `translation` WHERE `isFavorite` = ? ORDER BY `id` DESC", new String[]{"1"});
+    return rows("translation", "SELECT * FROM `translation` WHERE `isFavorite` = ? ORDER BY `id` DESC", new String[]{"1"},
+        HistoryDao_Impl::translationAt);
   }
 
   @Override
   public LiveData<List<Translation>> getRecentTranslations() {
-    return translations("SELECT * FROM `translation` ORDER BY `id` DESC", null);
-  }
-
-  private LiveData<List<Translation>> translations(final String _sql, final String[] _args) {
-    return __db.getInvalidationTracker().createLiveData(new String[]{"translation"}, new Callable<List<Translation>>() {
-      @Override
-      public List<Translation> call() {
-        try (Cursor _cursor = __db.query(_sql, _args)) {
-          final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
-          final int _cursorIndexOfInputWord = _cursor.getColumnIndexOrThrow("inputWord");
-          final int _cursorIndexOfTranslation = _cursor.getColumnIndexOrThrow("translation");
-          final int _cursorIndexOfNameInput = _cursor.getColumnIndexOrThrow("nameInput");
-          final int _cursorIndexOfCodeInput = _cursor.getColumnIndexOrThrow("codeInput");
-          final int _cursorIndexOfMeaningInput = _cursor.getColumnIndexOrThrow("meaningInput");
-          final int _cursorIndexOfNameTranslated = _cursor.getColumnIndexOrThrow("nameTranslated");
-          final int _cursorIndexOfCodeTranslated = _cursor.getColumnIndexOrThrow("codeTranslated");
-          final int _cursorIndexOfMeaningTranslated = _cursor.getColumnIndexOrThrow("meaningTranslated");
-          final int _cursorIndexOfIsFavorite = _cursor.getColumnIndexOrThrow("isFavorite");
-          final List<Translation> _result = new ArrayList<Translation>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            _result.add(new Translation(
-                _cursor.isNull(_cursorIndexOfId) ? null : _cursor.getInt(_cursorIndexOfId),
-                _cursor.getString(_cursorIndexOfInputWord),
-                _cursor.getString(_cursorIndexOfTranslation),
-                _cursor.getString(_cursorIndexOfNameInput),
-                _cursor.getString(_cursorIndexOfCodeInput),
-                _cursor.getString(_cursorIndexOfMeaningInput),
-                _cursor.getString(_cursorIndexOfNameTranslated),
-                _cursor.getString(_cursorIndexOfCodeTranslated),
-                _cursor.getString(_cursorIndexOfMeaningTranslated),
-                _cursor.getInt(_cursorIndexOfIsFavorite) != 0));
-          }
-          return _result;
-        }
-      }
-    });
+    return rows("translation", "SELECT * FROM `translation` ORDER BY `id` DESC", null, HistoryDao_Impl::translationAt);
   }
 
   @Override
   public LiveData<List<Language>> getLanguages(final String origin) {
-    final String _sql = "SELECT * FROM `languages` WHERE `origin` = ? ORDER BY `rowid` DESC";
-    final String[] _args = {origin};
-    return __db.getInvalidationTracker().createLiveData(new String[]{"languages"}, new Callable<List<Language>>() {
-      @Override
-      public List<Language> call() {
-        try (Cursor _cursor = __db.query(_sql, _args)) {
-          final int _cursorIndexOfLanguageCode = _cursor.getColumnIndexOrThrow("languageCode");
-          final int _cursorIndexOfLanguageName = _cursor.getColumnIndexOrThrow("languageName");
-          final int _cursorIndexOfLanguageMean = _cursor.getColumnIndexOrThrow("languageMean");
-          final int _cursorIndexOfCountryCode = _cursor.getColumnIndexOrThrow("countryCode");
-          final int _cursorIndexOfOrigin = _cursor.getColumnIndexOrThrow("origin");
-          final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            _result.add(new Language(_cursor.getString(_cursorIndexOfLanguageCode),
-                _cursor.getString(_cursorIndexOfLanguageName), _cursor.getString(_cursorIndexOfLanguageMean),
-                _cursor.getString(_cursorIndexOfCountryCode), _cursor.getString(_cursorIndexOfOrigin)));
-          }
-          return _result;
+    return rows("languages", "SELECT * FROM `languages` WHERE `origin` = ? ORDER BY `rowid` DESC", new String[]{origin},
+        HistoryDao_Impl::languageAt);
+  }
+
+  /** The query's rows as a LiveData that reads them again after each write to the table. */
+  private <T> LiveData<List<T>> rows(final String table, final String _sql, final String[] _args,
+      final Function<Cursor, T> row) {
+    return __db.getInvalidationTracker().createLiveData(new String[]{table}, () -> {
+      try (Cursor _cursor = __db.query(_sql, _args)) {
+        final List<T> _result = new ArrayList<T>(_cursor.getCount());
+        while (_cursor.moveToNext()) {
+          _result.add(row.apply(_cursor));
         }
+        return _result;
       }
     });
+  }
+
+  private static Translation translationAt(Cursor _cursor) {
+    final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+    return new Translation(_cursor.isNull(_cursorIndexOfId) ? null : _cursor.getInt(_cursorIndexOfId),
+        text(_cursor, "inputWord"), text(_cursor, "translation"), text(_cursor, "nameInput"),
+        text(_cursor, "codeInput"), text(_cursor, "meaningInput"), text(_cursor, "nameTranslated"),
+        text(_cursor, "codeTranslated"), text(_cursor, "meaningTranslated"),
+        _cursor.getInt(_cursor.getColumnIndexOrThrow("isFavorite")) != 0);
+  }
+
+  private static Language languageAt(Cursor _cursor) {
+    return new Language(text(_cursor, "languageCode"), text(_cursor, "languageName"), text(_cursor, "languageMean"),
+        text(_cursor, "countryCode"), text(_cursor, "origin"));
+  }
+
+  private static String text(Cursor _cursor, String column) {
+    return _cursor.getString(_cursor.getColumnIndexOrThrow(column));
   }
 }

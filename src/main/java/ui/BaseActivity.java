@@ -3,6 +3,7 @@ package ui;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
@@ -49,6 +50,13 @@ public class BaseActivity extends AppCompatActivity {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
         gi0.z(this, getString(R.string.msg_copied));
+    }
+
+    /** The text of the clipboard's first item, or null when it holds none. */
+    public static CharSequence clipboardText(Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(CLIPBOARD_SERVICE);
+        ClipData clip = clipboard != null ? clipboard.getPrimaryClip() : null;
+        return clip != null && clip.getItemCount() > 0 ? clip.getItemAt(0).getText() : null;
     }
 
     /** Starts the host's speech recogniser in the language; false when there is none. */

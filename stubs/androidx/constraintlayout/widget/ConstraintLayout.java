@@ -13,10 +13,6 @@ import android.widget.LinearLayout;
 public class ConstraintLayout extends LinearLayout {
     public final SparseArray<View> c = new SparseArray<>();
 
-    public ConstraintLayout(Context context) {
-        this(context, null);
-    }
-
     public ConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.orientation});

@@ -4,7 +4,6 @@
 package androidx.fragment.app;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,12 +54,8 @@ public class Fragment implements LifecycleOwner {
         return requireActivity();
     }
 
-    public Resources getResources() {
-        return requireContext().getResources();
-    }
-
     public final String getString(int resId) {
-        return getResources().getString(resId);
+        return requireContext().getString(resId);
     }
 
     public View getView() {

@@ -16,10 +16,6 @@ public class RecyclerView extends LinearLayout {
     private Adapter adapter;
     private LayoutManager layoutManager;
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -50,25 +46,17 @@ public class RecyclerView extends LinearLayout {
         return adapter;
     }
 
-    /** Makes the views for the adapter's items again, keeping those whose view type is unchanged. */
+    /** Binds the adapter's items again, making views for new items and dropping surplus ones. */
     @SuppressWarnings("unchecked")
     void refresh() {
         int count = adapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            int type = adapter.getItemViewType(position);
-            ViewHolder holder = position < holders.size() ? holders.get(position) : null;
-            if (holder == null || holder.viewType != type) {
-                holder = adapter.onCreateViewHolder(this, type);
-                holder.viewType = type;
-                if (position < holders.size()) {
-                    holders.set(position, holder);
-                    removeViewAt(position);
-                } else {
-                    holders.add(holder);
-                }
-                addView(holder.itemView, position);
+            if (position == holders.size()) {
+                ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+                holders.add(holder);
+                addView(holder.itemView);
             }
-            adapter.onBindViewHolder(holder, position);
+            adapter.onBindViewHolder(holders.get(position), position);
         }
         while (holders.size() > count) {
             holders.remove(count);
@@ -78,7 +66,7 @@ public class RecyclerView extends LinearLayout {
 
     @SuppressWarnings("unchecked")
     void rebind(int position) {
-        if (position >= 0 && position < holders.size() && holders.get(position).viewType == adapter.getItemViewType(position)) {
+        if (position >= 0 && position < holders.size()) {
             adapter.onBindViewHolder(holders.get(position), position);
         } else {
             refresh();
@@ -93,10 +81,6 @@ public class RecyclerView extends LinearLayout {
         public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
-
-        public int getItemViewType(int position) {
-            return 0;
-        }
 
         public final void notifyDataSetChanged() {
             for (RecyclerView view : attached) {
@@ -113,7 +97,6 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int viewType;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;

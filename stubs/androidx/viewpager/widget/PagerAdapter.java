@@ -5,17 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
-    ViewPager pager;
-
     public abstract int getCount();
 
     public abstract Object instantiateItem(ViewGroup container, int position);
 
     public abstract boolean isViewFromObject(View view, Object object);
-
-    public void notifyDataSetChanged() {
-        if (pager != null) {
-            pager.populate();
-        }
-    }
 }

@@ -7,34 +7,20 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ViewPager extends FrameLayout {
-    private final List<OnPageChangeListener> listeners = new ArrayList<>();
     private PagerAdapter adapter;
     private int current;
     private Object currentPage;
-
-    public ViewPager(Context context) {
-        super(context);
-    }
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setAdapter(PagerAdapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.pager = null;
-        }
         this.adapter = adapter;
         current = 0;
         currentPage = null;
-        if (adapter != null) {
-            adapter.pager = this;
-            populate();
-        }
+        populate();
     }
 
     public int getCurrentItem() {
@@ -42,33 +28,16 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        setCurrentItem(item, true);
+        if (adapter != null && adapter.getCount() > 0) {
+            current = Math.max(0, Math.min(item, adapter.getCount() - 1));
+            populate();
+        }
     }
 
-    public void setCurrentItem(int item, boolean smoothScroll) {
+    private void populate() {
         if (adapter == null || adapter.getCount() <= 0) {
             return;
         }
-        item = Math.max(0, Math.min(item, adapter.getCount() - 1));
-        boolean changed = item != current;
-        current = item;
-        populate();
-        if (changed) {
-            for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
-                listener.onPageSelected(item);
-            }
-        }
-    }
-
-    public void addOnPageChangeListener(OnPageChangeListener listener) {
-        listeners.add(listener);
-    }
-
-    void populate() {
-        if (adapter == null || adapter.getCount() <= 0) {
-            return;
-        }
-        current = Math.min(current, adapter.getCount() - 1);
         currentPage = adapter.instantiateItem(this, current);
         for (int i = 0; i < getChildCount(); i++) {
             showIfCurrent(getChildAt(i));
@@ -85,13 +54,5 @@ public class ViewPager extends FrameLayout {
         if (currentPage != null) {
             child.setVisibility(adapter.isViewFromObject(child, currentPage) ? VISIBLE : GONE);
         }
-    }
-
-    public interface OnPageChangeListener {
-        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
-
-        void onPageSelected(int position);
-
-        void onPageScrollStateChanged(int state);
     }
 }

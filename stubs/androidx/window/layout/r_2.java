@@ -7,10 +7,7 @@ public final class r_2 implements s_2 {
     public static volatile r_2 b;
     public static final ReentrantLock c = new ReentrantLock();
 
-    /** null when there is no sidecar. */
-    public final SidecarCompat sidecar;
-
+    /** sidecar is null when there is none; nothing here asks the backend for it. */
     public r_2(SidecarCompat sidecar) {
-        this.sidecar = sidecar;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the premium SDK's banner size.
+// Stand-in for the premium SDK's banner size (the placeholder banner has no size to honour).
 package com.zipoapps.ads.config;
 
 import android.content.Context;
@@ -6,15 +6,7 @@ import android.content.Context;
 public final class PHAdSize {
     public enum SizeType { ADAPTIVE }
 
-    public final SizeType type;
-    public final int width;
-
-    private PHAdSize(SizeType type, int width) {
-        this.type = type;
-        this.width = width;
-    }
-
     public static PHAdSize adaptiveBanner(Context context, int width) {
-        return new PHAdSize(SizeType.ADAPTIVE, width);
+        return new PHAdSize();
     }
 }

@@ -8,11 +8,9 @@ import app.ui.grammar.HomeFragment;
  */
 public final class t_2 implements Runnable {
     public final HomeFragment fragment;
-    public final int kind;
 
     public t_2(HomeFragment fragment, int kind) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override

@@ -1,14 +1,12 @@
 package app.ui.listeners;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.gi0;
 
 import app.ui.grammar.HomeFragment;
 import translate.all.language.translatorapp.ui.main.MainActivity;
+import ui.BaseActivity;
 
 /**
  * The home page's paste action: opens the input screen with the clipboard's text. The kind is the
@@ -16,11 +14,9 @@ import translate.all.language.translatorapp.ui.main.MainActivity;
  */
 public final class PasteClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
-    public final int kind;
 
     public PasteClickListener(HomeFragment fragment, int kind) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override
@@ -29,11 +25,9 @@ public final class PasteClickListener implements View.OnClickListener {
         if (mainActivity == null || !gi0.o()) {
             return;
         }
-        ClipboardManager clipboard = (ClipboardManager) mainActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = clipboard != null ? clipboard.getPrimaryClip() : null;
-        if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null) {
-            String text = clip.getItemAt(0).getText().toString();
-            mainActivity.startActivity(gi0.s(mainActivity, "write_input").putExtra("inputWord", text));
+        CharSequence text = BaseActivity.clipboardText(mainActivity);
+        if (text != null) {
+            mainActivity.startActivity(gi0.s(mainActivity, "write_input").putExtra("inputWord", text.toString()));
         }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the premium SDK's app configuration and its builder (a_2): keeps what the app sets.
+// Stand-in for the premium SDK's app configuration and its builder (a_2): keeps the main screen, the
+// debug flag and the config values the app sets.
 package com.zipoapps.premiumhelper.configuration.appconfig;
 
 import android.os.Bundle;
@@ -10,26 +11,17 @@ import rate.DialogStyle;
 
 public final class PremiumHelperConfiguration {
     public final Class<?> mainActivityClass;
-    public final int[] startLikeProLayouts;
-    public final int[] relaunchLayouts;
-    public final int[] relaunchOneTimeLayouts;
     public final boolean debugMode;
-    public final DialogStyle rateDialogStyle;
-    public final Bundle adsBundle;
     // Config key name -> value, as the builder stored them.
     public final HashMap<String, String> values;
 
+    // The layouts, flags, rate dialog style and ads bundle are taken but not read by the stand-in.
     public PremiumHelperConfiguration(Class<?> mainActivityClass, Object b, Object c, Object d,
             int[] startLikeProLayouts, Object f, Object g, int[] relaunchLayouts,
             int[] relaunchOneTimeLayouts, boolean debugMode, boolean k, boolean l,
             DialogStyle rateDialogStyle, Bundle adsBundle, HashMap<String, String> values) {
         this.mainActivityClass = mainActivityClass;
-        this.startLikeProLayouts = startLikeProLayouts;
-        this.relaunchLayouts = relaunchLayouts;
-        this.relaunchOneTimeLayouts = relaunchOneTimeLayouts;
         this.debugMode = debugMode;
-        this.rateDialogStyle = rateDialogStyle;
-        this.adsBundle = adsBundle;
         this.values = values;
     }
 

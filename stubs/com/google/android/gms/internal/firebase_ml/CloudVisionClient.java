@@ -5,7 +5,6 @@ package com.google.android.gms.internal.firebase_ml;
 import android.graphics.BitmapFactory;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 import hc.Text;
 import hc.TextRecognizer;
@@ -13,7 +12,6 @@ import hc.TextRecognizer;
 public final class CloudVisionClient {
     /** annotate */
     public Task<Text> a(String model, bb_2 request) {
-        return Tasks.call(TextRecognizer.EXECUTOR,
-                () -> new Text(TextRecognizer.read(BitmapFactory.decodeByteArray(request.image, 0, request.image.length))));
+        return new TextRecognizer().d(dc.a_2.a(BitmapFactory.decodeByteArray(request.image, 0, request.image.length)));
     }
 }

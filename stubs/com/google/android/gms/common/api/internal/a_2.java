@@ -1,4 +1,4 @@
-// Stand-in for kotlinx launch with default arguments (flags bit 1: no context given; start DEFAULT).
+// Stand-in for kotlinx launch with default arguments (flags & 1: no context given; the start is always DEFAULT).
 package com.google.android.gms.common.api.internal;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,7 +1,5 @@
 package translate.all.language.translatorapp.ui.inputscreen;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,6 +14,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import app.camera.SaveTranslationKt;
 import app.regex.n_2;
 import app.translation.TranslationRepository;
 
@@ -196,16 +195,15 @@ public final class InputActivity extends BaseActivity implements InputEventListe
                     inputLangMeaning, translatedLangName, translatedLangCode, translatedLangMeaning, false);
             savedTranslation = row;
             showTranslation((String) translated);
-            io.execute(() -> row.setId((int) repository.dao.insertTranslation(row)));
+            io.execute(() -> SaveTranslationKt.insertTranslation(repository, row));
             return u_2.a;
         }
     }
 
     public final void paste() {
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        ClipData clip = clipboard.getPrimaryClip();
-        if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null) {
-            this.binding.etInput.setText(clip.getItemAt(0).getText());
+        CharSequence text = clipboardText(this);
+        if (text != null) {
+            this.binding.etInput.setText(text);
         }
     }
 
@@ -280,7 +278,7 @@ public final class InputActivity extends BaseActivity implements InputEventListe
         // Queued after the insert of a new row, so the row has its id by then.
         this.io.execute(() -> {
             if (saved.getId() == null) {
-                saved.setId((int) this.repository.dao.insertTranslation(saved));
+                SaveTranslationKt.insertTranslation(this.repository, saved);
             } else {
                 this.repository.dao.updateTranslation(saved);
             }

@@ -74,7 +74,7 @@ public final class MainActivity extends AppCompatActivity implements MainViewMod
         if (page == HISTORY_PAGE) {
             historyFragment.onBackPressed();
         } else if (page != 0) {
-            c0_2.n.invoke();
+            showPage(0);
         } else if (!premium.ServiceLocator.ServiceLocatorHolder.get().showExitAd(this)) {
             super.onBackPressed();
         }
