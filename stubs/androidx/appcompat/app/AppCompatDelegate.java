@@ -1,4 +1,5 @@
-// Stand-in for AndroidX AppCompatDelegate: keeps the app-wide night mode that is set.
+// Stand-in for AndroidX AppCompatDelegate: keeps the app-wide night mode that is set; screens
+// (AppCompatActivity) created after that show it.
 package androidx.appcompat.app;
 
 public class AppCompatDelegate {

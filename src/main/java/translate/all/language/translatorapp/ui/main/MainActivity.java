@@ -1,10 +1,12 @@
 package translate.all.language.translatorapp.ui.main;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,6 +31,13 @@ public final class MainActivity extends AppCompatActivity implements MainViewMod
     public static final int HISTORY_PAGE = 2;
     public MainBinding binding;
     public HistoryFragment historyFragment;
+
+    /** The theme chosen in settings holds from the start. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        AppCompatDelegate.setDefaultNightMode(SettingsFragment.isDark(base) ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        super.attachBaseContext(base);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

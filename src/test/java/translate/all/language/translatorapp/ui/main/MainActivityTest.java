@@ -13,6 +13,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -229,6 +230,8 @@ public class MainActivityTest extends AppTestBase {
         click(s.layoutTheme);
         assertTrue(prefs().getBoolean("dark_theme", false));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, next.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         assertEquals(R.drawable.ic_theme_dark, shadowOf(s.ivTheme.getDrawable()).getCreatedFromResId());
         click(s.ivTheme);
         assertFalse(prefs().getBoolean("dark_theme", true));
