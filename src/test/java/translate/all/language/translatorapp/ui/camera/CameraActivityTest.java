@@ -16,6 +16,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -85,6 +86,16 @@ public class CameraActivityTest extends AppTestBase {
         await(() -> activity.findViewById(R.id.crop_layout).getVisibility() == View.VISIBLE);
         click(activity, R.id.layout_done);
         assertTranslatedAndSaved(activity);
+        for (int id : new int[] {R.id.tv_cam_lang_from, R.id.tv_cam_lang_to}) {
+            assertEquals(1, ((TextView) activity.findViewById(id)).getLineCount());
+        }
+        // The swap control is drawn in a colour of its own on the bar.
+        View swap = activity.findViewById(R.id.iv_switch_lang_cam);
+        Rect seen = new Rect();
+        assertTrue(swap.getGlobalVisibleRect(seen) && seen.height() > 0);
+        Bitmap drawn = Bitmap.createBitmap(swap.getWidth(), swap.getHeight(), Bitmap.Config.ARGB_8888);
+        swap.draw(new Canvas(drawn));
+        assertNotEquals(activity.getColor(R.color.colorPrimary), drawn.getPixel(swap.getWidth() / 2, swap.getHeight() / 2));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.RecognizerIntent;
@@ -99,6 +100,12 @@ public class ConversationActivityTest extends AppTestBase {
         assertEquals(line, text(top ? b.tvWordTop : b.tvWordBottom));
     }
 
+    /** The view is laid out on screen with some height. */
+    private static boolean onScreen(View view) {
+        Rect seen = new Rect();
+        return view.getGlobalVisibleRect(seen) && seen.height() > 0;
+    }
+
     @Test
     public void typedLinesTranslateBothWaysAndBackHandsTheLastPairToHome() throws Exception {
         startTranslationService();
@@ -106,7 +113,9 @@ public class ConversationActivityTest extends AppTestBase {
         assertEquals("English", text(b.tvLangTop));
         assertEquals("Spanish", text(b.tvLangBottom));
         translated(true, "hello world", "hola mundo");
+        assertTrue(onScreen(b.tvWordBottom));
         translated(false, "gracias amigo", "thanks friend");
+        assertTrue(onScreen(b.tvWordTop) && onScreen(b.ivMicTop));
 
         click(b.ivBack);
         assertTrue(screen.isFinishing());
