@@ -1,17 +1,15 @@
 // Stand-in for the premium SDK's ad manager: no ad network. A load gives a plain placeholder view
-// with the word "Ad"; a premium user, or a test that sets failLoads, gets none.
+// with the word "Ad"; a premium user gets none, and no preload; a test that sets failLoads gets
+// loads that fail after the preload.
 package admanager
 
 import android.app.Application
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import com.zipoapps.ads.PhShimmerBannerAdView
 import com.zipoapps.ads.config.PHAdSize
 import config.Config
 import config.Configuration
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import locator.ServiceLocator
 import nativeads.LoadedNativeAd
 import results.AdLoadResult
@@ -33,18 +31,14 @@ class AdManager(private val application: Application, private val configuration:
     fun awaitInitialization() {}
 
     fun preloadAd(format: AdFormat, forExitDialog: Boolean): Boolean =
-        !failLoads && !ServiceLocator.ServiceLocatorHolder.get().isPremium
+        !ServiceLocator.ServiceLocatorHolder.get().isPremium
 
     fun loadNativeAd(forExitDialog: Boolean, container: ViewGroup?): AdLoadResult<LoadedNativeAd> =
-        if (preloadAd(AdFormat.NATIVE, forExitDialog)) AdLoadResult.Success(LoadedNativeAd("Ad"))
+        if (!failLoads && preloadAd(AdFormat.NATIVE, forExitDialog)) AdLoadResult.Success(LoadedNativeAd("Ad"))
         else AdLoadResult.Failure("No ad to show")
 
-    suspend fun loadAppLovinNativeAdView(context: Context): View? =
-        if (!preloadAd(AdFormat.NATIVE, true)) null
-        else withContext(Dispatchers.Main) { PhShimmerBannerAdView.placeholder(context) }
-
     fun loadBannerAd(size: PHAdSize.SizeType, adSize: PHAdSize, listener: AdListener, forExitDialog: Boolean): View? {
-        if (!preloadAd(AdFormat.BANNER, forExitDialog)) {
+        if (failLoads || !preloadAd(AdFormat.BANNER, forExitDialog)) {
             listener.onAdFailedToLoad("No ad to show")
             return null
         }

@@ -84,13 +84,10 @@ class ExitAdHelper(val adManager: AdManager,val application: Application) {
     private suspend fun loadAdView(context: Context): View? {
         try {
             // The load runs in GlobalScope and keeps going if this caller is cancelled; the
-            // isActive check then skips resuming.
+            // coroutine's isActive checks then skip resuming.
             return suspendCancellableCoroutine { continuation ->
                 GlobalScope.launch {
-                    val adView = adManager.loadAppLovinNativeAdView(context)
-                    if (continuation.isActive) {
-                        continuation.resume(adView)
-                    }
+                    LoadNativeAppLovinExitAdCoroutine(this@ExitAdHelper, continuation, context)()
                 }
             }
         } catch (e: Exception) {

@@ -2,6 +2,7 @@ package ads.exitads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
+
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -80,6 +86,39 @@ public class ExitAdTest extends AppTestBase {
         ViewGroup container = activity.findViewById(R.id.ph_ad_close_container);
         assertEquals(0, container.getChildCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ph_ad_close_progress).getVisibility());
+    }
+
+    // With the AppLovin provider the exit view is the one that LoadNativeAppLovinExitAdCoroutine builds.
+    private static ViewGroup appLovinContainer() {
+        locator().getConfiguration().overrides.values.put("ads_provider", "APPLOVIN");
+        return resumeMain().findViewById(R.id.ph_ad_close_container);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int n = 0; n < 250 && !condition.getAsBoolean(); n++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void appLovinPathShowsTheNativeAdViewTheCoroutineBuilt() throws InterruptedException {
+        ViewGroup container = appLovinContainer();
+        await(() -> container.getChildCount() == 1);
+        assertTrue(container.getChildAt(0) instanceof MaxNativeAdView);
+        assertTrue(showsAd(container.getChildAt(0)));
+        assertNotNull(container.findViewById(R.id.cta_button));
+    }
+
+    @Test
+    public void appLovinFailedLoadLogsAndLeavesNoView() throws InterruptedException {
+        locator().adManager.setFailLoads(true);
+        ViewGroup container = appLovinContainer();
+        await(() -> ShadowLog.getLogsForTag("PremiumHelper").stream()
+                .anyMatch(log -> log.msg.startsWith("AppLovin exit ad failed to load")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, container.getChildCount());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.ui.layout;
 
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
@@ -91,5 +92,9 @@ public final class MotionLayer extends b_2 implements MotionContainer.Transition
 
    protected MotionLayer() {
       super(null);
+   }
+
+   public MotionLayer(Context context, AttributeSet attrs) {
+      super(context, attrs);
    }
 }

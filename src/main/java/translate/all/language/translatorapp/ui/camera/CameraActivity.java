@@ -438,7 +438,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
     /**
      * Cropping is started only when a network is present, because recognition and translation are
      * only reached from the crop callback. Offline, the user gets a message and nothing is
-     * cropped.
+     * cropped and back works again.
      */
     public final void cropImageIfOnline() {
         ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService("connectivity");
@@ -472,6 +472,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             ((CropImageView) this.findViewCached(R.id.crop_image)).setOnCropImageCompleteListener(this);
             ((CropImageView) this.findViewCached(R.id.crop_image)).getCroppedImageAsync();
         } else {
+            this.busy = false;
             String message = this.getString(R.string.message_conversation_not_offline);
             tg.j_2.e(message, "getString(R.string.messa\u2026conversation_not_offline)");
             gi0.z(this, message);
@@ -1188,7 +1189,8 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Crop completion. A null bitmap shows the crop-failed message and hides the progress overlay.
+     * Crop completion. A null bitmap shows the crop-failed message, hides the progress overlay and
+     * clears busy.
      * The flag is_detection_firebase chooses the cloud recognizer. Otherwise the on-device
      * recognizer runs with the input language.
      */
@@ -1295,6 +1297,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         }
 
         if (handled == null) {
+            this.busy = false;
             RelativeLayout progressLayout = (RelativeLayout) this.findViewCached(R.id.progress_layout);
             tg.j_2.e(progressLayout, "progress_layout");
             progressLayout.setVisibility(8);

@@ -136,6 +136,8 @@ public class CameraActivityTest extends AppTestBase {
         click(activity, R.id.layout_done);
         assertEquals(activity.getString(R.string.message_conversation_not_offline), ShadowToast.getTextOfLatestToast());
         assertNotEquals(View.VISIBLE, activity.findViewById(R.id.progress_layout).getVisibility());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -157,6 +159,9 @@ public class CameraActivityTest extends AppTestBase {
         ShadowToast.reset();
         shadowOf(activity).receiveResult(offer.intent, Activity.RESULT_CANCELED, null);
         await(() -> activity.getString(R.string.msg_cropped_failed).equals(ShadowToast.getTextOfLatestToast()));
+        // a crop that yields nothing leaves back working
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
