@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,8 +106,7 @@ public class HistoryFragmentTest extends AppTestBase {
         assertEquals("2 " + activity.getString(R.string.label_selected), page.binding.titleView.getText().toString());
         assertEquals(View.GONE, activity.binding.bottomNav.getVisibility());
         for (View view : new View[]{page.binding.titleView, page.binding.imageThird, row(0).getRoot(), row(2).getRoot()}) {
-            Rect seen = new Rect();
-            assertTrue(view.getGlobalVisibleRect(seen) && seen.height() > 0);
+            assertTrue(onScreen(view));
         }
         page.binding.imageThird.performClick();
         idle();

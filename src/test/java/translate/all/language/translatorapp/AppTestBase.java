@@ -1,5 +1,8 @@
 package translate.all.language.translatorapp;
 
+import android.graphics.Rect;
+import android.view.View;
+
 import java.io.IOException;
 import java.nio.file.Paths;
 
@@ -27,6 +30,12 @@ public abstract class AppTestBase {
     protected final void startTranslationService() throws IOException {
         server = TranslationServer.start(0, Paths.get("stubs/translation-glossary"));
         System.setProperty(TranslateTask.SERVICE_URL_PROPERTY, "http://localhost:" + server.port());
+    }
+
+    /** The view is laid out on screen with some height. */
+    protected static boolean onScreen(View view) {
+        Rect seen = new Rect();
+        return view.getGlobalVisibleRect(seen) && seen.height() > 0;
     }
 
     /** Points the app's setting at a port where nothing listens. */

@@ -16,7 +16,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -91,8 +90,7 @@ public class CameraActivityTest extends AppTestBase {
         }
         // The swap control is drawn in a colour of its own on the bar.
         View swap = activity.findViewById(R.id.iv_switch_lang_cam);
-        Rect seen = new Rect();
-        assertTrue(swap.getGlobalVisibleRect(seen) && seen.height() > 0);
+        assertTrue(onScreen(swap));
         Bitmap drawn = Bitmap.createBitmap(swap.getWidth(), swap.getHeight(), Bitmap.Config.ARGB_8888);
         swap.draw(new Canvas(drawn));
         assertNotEquals(activity.getColor(R.color.colorPrimary), drawn.getPixel(swap.getWidth() / 2, swap.getHeight() / 2));

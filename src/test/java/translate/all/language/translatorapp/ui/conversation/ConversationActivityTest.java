@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.RecognizerIntent;
@@ -98,12 +97,6 @@ public class ConversationActivityTest extends AppTestBase {
         TextView other = top ? b.tvWordBottom : b.tvWordTop;
         await(() -> translation.equals(text(other)));
         assertEquals(line, text(top ? b.tvWordTop : b.tvWordBottom));
-    }
-
-    /** The view is laid out on screen with some height. */
-    private static boolean onScreen(View view) {
-        Rect seen = new Rect();
-        return view.getGlobalVisibleRect(seen) && seen.height() > 0;
     }
 
     @Test

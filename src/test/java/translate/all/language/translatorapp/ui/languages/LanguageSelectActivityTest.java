@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -75,8 +74,7 @@ public class LanguageSelectActivityTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         for (int id : new int[] {R.id.nav_home, R.id.nav_grammar, R.id.nav_history, R.id.nav_settings, R.id.tv_action_translate}) {
             TextView view = main.findViewById(id);
-            Rect seen = new Rect();
-            assertTrue(view.getGlobalVisibleRect(seen) && seen.height() > 0);
+            assertTrue(onScreen(view));
             texts.append(view.getText()).append('|');
         }
         return texts.append(((TextView) main.findViewById(R.id.et_input_main)).getHint()).toString();
