@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -92,14 +91,6 @@ public class ExitAdTest extends AppTestBase {
     private static ViewGroup appLovinContainer() {
         locator().getConfiguration().overrides.values.put("ads_provider", "APPLOVIN");
         return resumeMain().findViewById(R.id.ph_ad_close_container);
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int n = 0; n < 250 && !condition.getAsBoolean(); n++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     @Test

@@ -1,10 +1,15 @@
 package translate.all.language.translatorapp;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 
 import java.io.IOException;
 import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -36,6 +41,20 @@ public abstract class AppTestBase {
     protected static boolean onScreen(View view) {
         Rect seen = new Rect();
         return view.getGlobalVisibleRect(seen) && seen.height() > 0;
+    }
+
+    /** Runs the main looper until the condition holds, for up to five seconds. */
+    protected static void await(BooleanSupplier condition) throws InterruptedException {
+        await(250, condition);
+    }
+
+    /** Runs the main looper until the condition holds, for up to that many 20 ms steps. */
+    protected static void await(int steps, BooleanSupplier condition) throws InterruptedException {
+        for (int n = 0; n < steps && !condition.getAsBoolean(); n++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** Points the app's setting at a port where nothing listens. */

@@ -3,11 +3,9 @@ package translate.all.language.translatorapp.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -26,7 +24,6 @@ import main.MainRepository;
 import ui.conversation.listeners.HistoryRepository;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
@@ -63,17 +60,6 @@ public class DataLayerTest extends AppTestBase {
         return data;
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        fail("condition not reached");
-    }
-
     private static List<String> words(LiveData<List<Translation>> data) {
         List<Translation> rows = data.getValue();
         return rows == null ? null : rows.stream().map(Translation::getInputWord).collect(Collectors.toList());
@@ -84,26 +70,26 @@ public class DataLayerTest extends AppTestBase {
         FavoritesRepository history = get(FavoritesRepository.class);
         LiveData<List<Translation>> all = watch(history.translations);
         LiveData<List<Translation>> favourites = watch(get(HistoryRepository.class).translations);
-        await(() -> List.of().equals(words(all)) && List.of().equals(words(favourites)));
+        await(200, () -> List.of().equals(words(all)) && List.of().equals(words(favourites)));
 
         for (String word : new String[]{"hello", "good morning"}) {
             Translation row = new Translation(null, word, "x", "English", "en", "English", "Spanish", "es", "Español",
                     false, 513, null);
             run(c -> InsertTranslationCoroutineKt.insertTranslation(get(CameraViewModel.class), row, c));
         }
-        await(() -> List.of("good morning", "hello").equals(words(all)));
+        await(200, () -> List.of("good morning", "hello").equals(words(all)));
         Translation hello = all.getValue().get(1);
         assertEquals("Español", hello.getMeaningTranslated());
         assertEquals(List.of(), words(favourites));
 
         history.toggleFavorite(hello);
-        await(() -> List.of("hello").equals(words(favourites)));
+        await(200, () -> List.of("hello").equals(words(favourites)));
         assertTrue(all.getValue().get(1).isFavorite());
         history.toggleFavorite(favourites.getValue().get(0));
-        await(() -> List.of().equals(words(favourites)) && !all.getValue().get(1).isFavorite());
+        await(200, () -> List.of().equals(words(favourites)) && !all.getValue().get(1).isFavorite());
 
         run(c -> history.deleteTranslation(all.getValue().get(0), c));
-        await(() -> List.of("hello").equals(words(all)));
+        await(200, () -> List.of("hello").equals(words(all)));
     }
 
     @Test
@@ -116,10 +102,10 @@ public class DataLayerTest extends AppTestBase {
             run(c -> InsertLanguageCoroutineKt.insertLanguage(model, language, c));
         }
         // A language picked again comes first; the other side's picks are not listed.
-        await(() -> List.of(french, german).equals(inputs.getValue()));
+        await(200, () -> List.of(french, german).equals(inputs.getValue()));
 
         run(c -> DeleteLanguageCoroutineKt.deleteLanguage(model, french, c));
-        await(() -> List.of(german).equals(inputs.getValue()));
+        await(200, () -> List.of(german).equals(inputs.getValue()));
     }
 
     @Test

@@ -45,7 +45,6 @@ import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import prefs.AnalyticsHelper;
 import subscription.SubscriptionScreen;
@@ -82,7 +81,7 @@ public class CameraActivityTest extends AppTestBase {
         System.setProperty("camera.picture", picture().getPath());
         CameraActivity activity = start();
         click(activity, R.id.camera_capture_button);
-        await(() -> activity.findViewById(R.id.crop_layout).getVisibility() == View.VISIBLE);
+        await(500, () -> activity.findViewById(R.id.crop_layout).getVisibility() == View.VISIBLE);
         click(activity, R.id.layout_done);
         assertTranslatedAndSaved(activity);
         for (int id : new int[] {R.id.tv_cam_lang_from, R.id.tv_cam_lang_to}) {
@@ -113,7 +112,7 @@ public class CameraActivityTest extends AppTestBase {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
-        await(() -> activity.findViewById(R.id.crop_layout).getVisibility() == View.VISIBLE);
+        await(500, () -> activity.findViewById(R.id.crop_layout).getVisibility() == View.VISIBLE);
         click(activity, R.id.layout_done);
         assertTranslatedAndSaved(activity);
 
@@ -144,7 +143,7 @@ public class CameraActivityTest extends AppTestBase {
         CameraActivity activity = start();
         // counter 1 == allowance 1: still crops (nothing to crop here: the crop fails)
         click(activity, R.id.layout_done);
-        await(() -> activity.getString(R.string.msg_cropped_failed).equals(ShadowToast.getTextOfLatestToast()));
+        await(500, () -> activity.getString(R.string.msg_cropped_failed).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(SubscriptionScreen.Companion.opened.isEmpty());
         // counter 2 == twice the allowance: the premium offer, the counter starts again
         click(activity, R.id.layout_done);
@@ -156,7 +155,7 @@ public class CameraActivityTest extends AppTestBase {
         assertEquals(18, offer.requestCode);
         ShadowToast.reset();
         shadowOf(activity).receiveResult(offer.intent, Activity.RESULT_CANCELED, null);
-        await(() -> activity.getString(R.string.msg_cropped_failed).equals(ShadowToast.getTextOfLatestToast()));
+        await(500, () -> activity.getString(R.string.msg_cropped_failed).equals(ShadowToast.getTextOfLatestToast()));
         // a crop that yields nothing leaves back working
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
@@ -191,7 +190,7 @@ public class CameraActivityTest extends AppTestBase {
     }
 
     private void assertTranslatedAndSaved(CameraActivity activity) throws InterruptedException {
-        await(() -> text(activity, R.id.tv_ocr_output).length() > 0);
+        await(500, () -> text(activity, R.id.tv_ocr_output).length() > 0);
         assertEquals("hello world", text(activity, R.id.tv_ocr_input));
         assertEquals("hola mundo", text(activity, R.id.tv_ocr_output));
         List<Translation> saved = new ArrayList<>();
@@ -199,7 +198,7 @@ public class CameraActivityTest extends AppTestBase {
             saved.clear();
             saved.addAll(rows);
         });
-        await(() -> !saved.isEmpty());
+        await(500, () -> !saved.isEmpty());
         assertEquals(1, saved.size());
         Translation row = saved.get(0);
         assertEquals("hello world|hola mundo|en|es", row.getInputWord() + "|" + row.getTranslation() + "|"
@@ -224,7 +223,7 @@ public class CameraActivityTest extends AppTestBase {
 
     private static CameraActivity start() throws InterruptedException {
         CameraActivity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
-        await(() -> activity.imageCapture != null);
+        await(500, () -> activity.imageCapture != null);
         return activity;
     }
 
@@ -246,13 +245,5 @@ public class CameraActivityTest extends AppTestBase {
 
     private static SharedPreferences prefs(Activity activity) {
         return AnalyticsHelper.getInstance(activity).preferences;
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -19,7 +19,6 @@ import com.google.android.gms.internal.ads.gi0;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,20 +31,12 @@ public class LanguagesActivityTest extends AppTestBase {
     /** Opens the list the way gi0 does and waits until it shows the number of rows. */
     private static LanguagesActivity start(Intent intent, int rows) throws InterruptedException {
         LanguagesActivity activity = Robolectric.buildActivity(LanguagesActivity.class, intent).setup().get();
-        await(() -> rows(activity).size() == rows);
+        await(200, () -> rows(activity).size() == rows);
         return activity;
     }
 
     private static LanguagesActivity start(String source, int rows) throws InterruptedException {
         return start(gi0.v(RuntimeEnvironment.getApplication(), source), rows);
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static void click(View view) {
@@ -65,7 +56,7 @@ public class LanguagesActivityTest extends AppTestBase {
     /** Picks the row and waits until the screen has stored it and closed. */
     private static Intent pick(LanguagesActivity activity, String name) throws InterruptedException {
         click(activity.binding.recyclerView.getChildAt(rows(activity).indexOf(name)));
-        await(activity::isFinishing);
+        await(200, activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         return shadowOf(activity).getResultIntent();
     }
