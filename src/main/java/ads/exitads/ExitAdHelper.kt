@@ -18,7 +18,6 @@ import logging.LoggerProperty
 import results.AdLoadResult
 import translate.all.language.translatorapp.R
 import util.Results
-import kotlin.coroutines.resume
 
 class ExitAdHelper(val adManager: AdManager,val application: Application) {
 
