@@ -1,10 +1,12 @@
 // Stand-in for AndroidX AppCompatActivity: a FragmentActivity whose support action bar is a
 // Toolbar set through the platform's action bar (the window must not have its own action bar). It
-// shows the app-wide night mode of AppCompatDelegate from its creation on.
+// shows the app-wide night mode of AppCompatDelegate from its creation on, and is recreated when
+// that mode changes while it is open.
 package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
@@ -12,14 +14,20 @@ import androidx.fragment.app.FragmentActivity;
 public class AppCompatActivity extends FragmentActivity {
     @Override
     protected void attachBaseContext(Context base) {
-        int mode = AppCompatDelegate.getDefaultNightMode();
-        if (mode == AppCompatDelegate.MODE_NIGHT_YES || mode == AppCompatDelegate.MODE_NIGHT_NO) {
-            Configuration night = new Configuration(base.getResources().getConfiguration());
-            night.uiMode = (night.uiMode & ~Configuration.UI_MODE_NIGHT_MASK)
-                    | (mode == AppCompatDelegate.MODE_NIGHT_YES ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO);
-            base = base.createConfigurationContext(night);
-        }
-        super.attachBaseContext(base);
+        Configuration night = AppCompatDelegate.withNightMode(base.getResources().getConfiguration());
+        super.attachBaseContext(night == null ? base : base.createConfigurationContext(night));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppCompatDelegate.openScreens.add(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        AppCompatDelegate.openScreens.remove(this);
+        super.onDestroy();
     }
 
     public void setSupportActionBar(Toolbar toolbar) {

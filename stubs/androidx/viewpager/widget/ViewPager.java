@@ -1,8 +1,10 @@
 // Stand-in for AndroidX ViewPager: makes the current page through its adapter and shows only that
-// page, filling the pager; no swiping.
+// page, filling the pager; no swiping. It keeps the current page in its saved state.
 package androidx.viewpager.widget;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,6 +34,21 @@ public class ViewPager extends FrameLayout {
             current = Math.max(0, Math.min(item, adapter.getCount() - 1));
             populate();
         }
+    }
+
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable("super", super.onSaveInstanceState());
+        state.putInt("current", current);
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        Bundle saved = (Bundle) state;
+        super.onRestoreInstanceState(saved.getParcelable("super"));
+        setCurrentItem(saved.getInt("current"));
     }
 
     private void populate() {

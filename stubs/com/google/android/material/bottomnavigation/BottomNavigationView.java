@@ -1,9 +1,11 @@
 // Stand-in for Material's BottomNavigationView: one item view (id = the menu item's id) per item
 // of the menu named by app:menu; a tap or setSelectedItemId asks the listener, and the item is
-// marked selected when the listener agrees.
+// marked selected when the listener agrees. It keeps the selected item in its saved state.
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.Menu;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 public class BottomNavigationView extends LinearLayout {
     private final Menu menu;
     private OnItemSelectedListener listener;
+    private int selected;
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,7 +63,23 @@ public class BottomNavigationView extends LinearLayout {
         this.listener = listener;
     }
 
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable("super", super.onSaveInstanceState());
+        state.putInt("selected", selected);
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        Bundle saved = (Bundle) state;
+        super.onRestoreInstanceState(saved.getParcelable("super"));
+        select(saved.getInt("selected"));
+    }
+
     private void select(int itemId) {
+        selected = itemId;
         for (int n = 0; n < menu.size(); n++) {
             MenuItem item = menu.getItem(n);
             item.setChecked(item.getItemId() == itemId);

@@ -74,6 +74,8 @@ public abstract class AppTestBase {
         premium.ServiceLocator.setInstance(null);
         pb.d_2.d().values.clear();
         SubscriptionScreen.Companion.opened.clear();
+        // A later theme change would recreate this test's screens in the next test.
+        androidx.appcompat.app.AppCompatDelegate.openScreens.clear();
         c0_2.f = c0_2.h = c0_2.k = c0_2.l = null;
         c0_2.j = c0_2.m = c0_2.n = null;
         // Each test's clock starts at the same time: a click guard left set would swallow its first click.

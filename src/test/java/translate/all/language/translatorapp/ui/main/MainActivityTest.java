@@ -20,8 +20,6 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.AppCompatDelegate;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
@@ -30,6 +28,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -223,18 +222,18 @@ public class MainActivityTest extends AppTestBase {
         assertNull(nextStarted());
     }
 
+    /** A theme tap recreates the open main screen in that theme, still on the settings page. */
     @Test
     public void settingsThemeRateAndPremiumActInPlace() {
-        start();
-        SettingsBaseBinding s = settings();
-        click(s.layoutTheme);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        click(settings().layoutTheme);
         assertTrue(prefs().getBoolean("dark_theme", false));
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(Configuration.UI_MODE_NIGHT_YES, next.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        SettingsBaseBinding s = recreatedOnSettings(controller, Configuration.UI_MODE_NIGHT_YES);
         assertEquals(R.drawable.ic_theme_dark, shadowOf(s.ivTheme.getDrawable()).getCreatedFromResId());
         click(s.ivTheme);
         assertFalse(prefs().getBoolean("dark_theme", true));
+        s = recreatedOnSettings(controller, Configuration.UI_MODE_NIGHT_NO);
         assertEquals(R.drawable.ic_theme_light, shadowOf(s.ivTheme.getDrawable()).getCreatedFromResId());
         click(s.layoutRate);
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -242,5 +241,15 @@ public class MainActivityTest extends AppTestBase {
         click(s.layoutAccount);
         click(s.root);
         assertEquals(Arrays.asList("settings", "settings_banner"), SubscriptionScreen.Companion.opened);
+    }
+
+    private SettingsBaseBinding recreatedOnSettings(ActivityController<MainActivity> controller, int night) {
+        assertTrue(activity.isDestroyed());
+        activity = controller.get();
+        assertEquals(night, activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertEquals(3, activity.binding.viewPager.getCurrentItem());
+        assertTrue(activity.binding.bottomNav.getMenu().findItem(R.id.nav_settings).isChecked());
+        assertTrue(activity.findViewById(PAGE_VIEW[3]).isShown());
+        return (SettingsBaseBinding) pageRoot(3).getTag(R.id.dataBinding);
     }
 }
