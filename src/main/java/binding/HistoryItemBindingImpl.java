@@ -110,7 +110,8 @@ public final class HistoryItemBindingImpl extends HistoryItemBaseBinding impleme
         boolean transactionIsFavourite = false;
 
         // The mask 0xc is flag 2 (translation) or flag 3 (first pass). With a null translation
-        // both states stay false, which gives an empty star and an unselected background.
+        // both states stay false, which gives an empty star, an unselected background and empty
+        // texts.
         if ((dirtyFlags & 0xcL) != 0) {
 
 
@@ -161,12 +162,12 @@ public final class HistoryItemBindingImpl extends HistoryItemBaseBinding impleme
             }
             {
                 android.widget.TextView view = this.inputWordText;
-                view.setText(translation.getInputWord());
+                view.setText(translation != null ? translation.getInputWord() : null);
                 view.setTextColor(view.getContext().getResources().getColor(R.color.color_fab_icon));
             }
             {
                 android.widget.TextView view = this.translatedText;
-                view.setText(translation.getTranslation());
+                view.setText(translation != null ? translation.getTranslation() : null);
             }
         }
     }

@@ -10,6 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.zipoapps.ads.config.PHAdSize
 import admanager.AdManager
 import config.Configuration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -30,7 +31,7 @@ class ExitAdHelper(val adManager: AdManager,val application: Application) {
 
     /**
      * Returns null when preloading fails, the load fails or anything throws; errors are logged and
-     * never propagated.
+     * never propagated. A cancelled caller gets its cancellation.
      */
     suspend fun loadNativeExitAd(
         activity: Activity,
@@ -73,6 +74,8 @@ class ExitAdHelper(val adManager: AdManager,val application: Application) {
                     return null
                 }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             log.error("Failed to get native ad for ExitAd view. Error: ${e.message}")
             return null
@@ -89,6 +92,8 @@ class ExitAdHelper(val adManager: AdManager,val application: Application) {
                     LoadNativeAppLovinExitAdCoroutine(this@ExitAdHelper, continuation, context)()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             log.exception(e)
             return null

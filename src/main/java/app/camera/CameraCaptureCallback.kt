@@ -27,6 +27,8 @@ internal class CameraCaptureCallback(private val activity: CameraActivity) :
             buffer.rewind()
             val bytes = ByteArray(buffer.capacity())
             buffer.get(bytes)
+            // The bytes are copied, so the image goes back to the capture queue.
+            image.close()
             val bitmap =
                 Glide
                     .with(activity)

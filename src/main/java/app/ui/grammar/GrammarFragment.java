@@ -39,6 +39,8 @@ public final class GrammarFragment extends Fragment {
    public final void W() {
       F = true;
       this.viewCache.clear();
+      c0_2.f = null;
+      c0_2.k = null;
    }
 
    @Override
@@ -79,7 +81,7 @@ public final class GrammarFragment extends Fragment {
       settings.setUseWideViewPort(true);
       settings.setLoadWithOverviewMode(true);
       settings.setDomStorageEnabled(true);
-      // This static field now holds this fragment. Each later d0 call replaces it.
+      // This static field now holds this fragment until W clears it or a later d0 call replaces it.
       c0_2.f = new ProgressVisibilityLambda(this);
       current = this.binding;
       if (current == null) {
@@ -89,7 +91,7 @@ public final class GrammarFragment extends Fragment {
 
       ClickHandler clickHandler = new ClickHandler(1);
       current.imageView.setOnClickListener(clickHandler);
-      // Also static and fragment-bound, so it is replaced on every d0 call.
+      // Also static and fragment-bound, so it is replaced on every d0 call and cleared in W.
       c0_2.k = new GrammarContainerLambda(this);
    }
 }

@@ -49,6 +49,8 @@ class HistoryFragment : Fragment(), HistoryItemListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        c0_2.m = null
+        c0_2.j = null
     }
 
     override fun onBackPressed() {

@@ -196,6 +196,7 @@ public final class HomeFragment extends Fragment implements MainActions {
         super.onDestroyView();
         // Cleared with the view so nothing in the cache outlives the view hierarchy.
         this.viewCache.clear();
+        c0_2.h = null;
     }
 
     /**
@@ -311,8 +312,8 @@ public final class HomeFragment extends Fragment implements MainActions {
         }
         this.binding.tvInputLangName.setOnClickListener(new MicOrWriteClickListener(this, 1));
 
-        // c0_2.h is a static slot, so the hider keeps a reference to this fragment until something
-        // replaces it.
+        // c0_2.h is a static slot, so the hider keeps a reference to this fragment until its view
+        // is destroyed.
         c0_2.h = new BottomFrameHider(this);
 
         TranslationRepository viewModel = this.mainViewModel;
@@ -338,7 +339,7 @@ public final class HomeFragment extends Fragment implements MainActions {
 
         TranslationRepository viewModel2 = this.mainViewModel;
 
-        viewModel2.e.e(this, new ProgressObserver(this));
+        viewModel2.e.e(getViewLifecycleOwner(), new ProgressObserver(this));
     }
 
     @Override
@@ -440,7 +441,7 @@ public final class HomeFragment extends Fragment implements MainActions {
                                     ClipData.Item item = clip.getItemAt(0);
                                     if (item != null) {
 
-                                        if (!item.getText().toString().equals("")) {
+                                        if (item.getText() != null && !item.getText().toString().equals("")) {
                                             ConstraintLayout actionPaste = this.binding.areaActionTop;
                                             actionPaste.setVisibility(View.VISIBLE);
                                         } else {

@@ -26,7 +26,7 @@ public final class BottomTtsTouchListener implements View.OnTouchListener {
         if (event.getAction() == 0) {
             conversationActivity.bottomDownX = x;
             conversationActivity.bottomDownY = y;
-        } else if (event.getAction() == 1 && (x == conversationActivity.bottomDownX || y == conversationActivity.bottomDownY)) {
+        } else if (event.getAction() == 1 && (x == conversationActivity.bottomDownX && y == conversationActivity.bottomDownY)) {
             TextToSpeech textToSpeech = conversationActivity.tts;
             // Without a TextToSpeech engine the release does nothing.
             if (textToSpeech != null) {

@@ -26,7 +26,7 @@ public final class TopTtsTouchListener implements View.OnTouchListener {
         if (event.getAction() == 0) {
             conversationActivity.topDownX = x;
             conversationActivity.topDownY = y;
-        } else if (event.getAction() == 1 && (x == conversationActivity.topDownX || y == conversationActivity.topDownY)) {
+        } else if (event.getAction() == 1 && (x == conversationActivity.topDownX && y == conversationActivity.topDownY)) {
             TextToSpeech textToSpeech = conversationActivity.tts;
             // Without a TextToSpeech engine the release does nothing.
             if (textToSpeech != null) {

@@ -120,6 +120,10 @@ public class HistoryFragmentTest extends AppTestBase {
         open(3);
         assertEquals(Arrays.asList("w3", "w2", "w1"), shown());
         assertEquals("t3", row(0).translatedText.getText().toString());
+        // A row bound with no translation shows empty texts.
+        row(0).setTranslation(null);
+        row(0).executePendingBindings();
+        assertEquals("", row(0).inputWordText.getText().toString() + row(0).translatedText.getText());
     }
 
     @Test
