@@ -3,7 +3,7 @@ package providers;
 
 import android.content.Context;
 
-public class ContextProvider extends tg.k_2 implements sg.p_2 {
+public class ContextProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Context value;
 
     public ContextProvider(Context value) {

@@ -1,7 +1,7 @@
 // Stand-in for Koin's createEagerInstances lambda.
 package scope;
 
-public final class ClearOwnerAction extends tg.k_2 implements sg.a_2 {
+public final class ClearOwnerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final InstanceHolder holder;
 
     public ClearOwnerAction(InstanceHolder holder) {
@@ -12,6 +12,6 @@ public final class ClearOwnerAction extends tg.k_2 implements sg.a_2 {
     @Override
     public Object invoke() {
         holder.store.start();
-        return ig.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package scope;
 
 import loader.ModuleLoader;
 
-public final class ReleaseAllAction extends tg.k_2 implements sg.a_2 {
+public final class ReleaseAllAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final InstanceHolder holder;
     public final Iterable modules;
 
@@ -17,6 +17,6 @@ public final class ReleaseAllAction extends tg.k_2 implements sg.a_2 {
     public Object invoke() {
         holder.store.instances.loadModules(modules);
         ModuleLoader.load(modules);
-        return ig.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public class b_2 {
 
     // The type that the qualifier names, resolved now; the initializer gives the value when nothing
     // is bound to it.
-    public Object c(sg.a_2 initializer, zg.b_2 qualifier, gi.a_2 parameters, ii.a_2 scope) {
+    public Object c(kotlin.jvm.functions.Function0 initializer, zg.b_2 qualifier, gi.a_2 parameters, ii.a_2 scope) {
         Object found = qualifier == null ? null : b(qualifier, qualifier.a, parameters, scope);
         return found != null ? found : initializer.invoke();
     }

@@ -11,8 +11,8 @@ import com.google.android.gms.internal.ads.gi0;
 
 import java.io.IOException;
 
-import sg.l_2;
-import tg.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.ui.camera.CameraActivity;
 
@@ -21,7 +21,7 @@ import translate.all.language.translatorapp.ui.camera.CameraActivity;
  * (loadScaledBitmap, which hands it back to invoke), and goes to the crop view as a captured one
  * does. Nothing picked changes nothing; an image that can't be read gives the crop-failed message.
  */
-public final class g_2 extends k_2 implements ActivityResultCallback<ActivityResult>, l_2 {
+public final class g_2 extends Lambda implements ActivityResultCallback<ActivityResult>, Function1 {
     public final CameraActivity activity;
 
     public g_2(CameraActivity activity) {
@@ -50,6 +50,6 @@ public final class g_2 extends k_2 implements ActivityResultCallback<ActivityRes
         } else {
             gi0.z(activity, activity.getString(R.string.msg_cropped_failed));
         }
-        return ig.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

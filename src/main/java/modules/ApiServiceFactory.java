@@ -4,17 +4,17 @@ import translation.TranslationRepository;
 
 import helpers.AnalyticsHelper;
 
-import sg.p_2;
+import kotlin.jvm.functions.Function2;
 
-import tg.k_2;
-import tg.y_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the TranslationRepository (the app.translation one under the name the factories look up)
  * around the HistoryDao and AnalyticsHelper found through the receiver scope. ApiServiceModule
  * registers it as a Single.
  */
-public final class ApiServiceFactory extends k_2 implements p_2 {
+public final class ApiServiceFactory extends Lambda implements Function2 {
 
     public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
 
@@ -22,10 +22,10 @@ public final class ApiServiceFactory extends k_2 implements p_2 {
     public final Object invoke(Object receiver, Object parameters) {
         ii.a_2 single = (ii.a_2) receiver;
         fi.a_2 it = (fi.a_2) parameters;
-        tg.j_2.f(single, "$this$single");
-        tg.j_2.f(it, "it");
-        Object dao = single.a().b(null, y_2.a(HistoryDao.class), null, single);
-        Object preferences = single.a().b(null, y_2.a(AnalyticsHelper.class), null, single);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        Object dao = single.a().b(null, Reflection.getOrCreateKotlinClass(HistoryDao.class), null, single);
+        Object preferences = single.a().b(null, Reflection.getOrCreateKotlinClass(AnalyticsHelper.class), null, single);
         if (dao == null || preferences == null) {
             String message = (single + " is not registered - Koin is null").toString();
             throw new IllegalStateException(message);

@@ -1,13 +1,13 @@
 package modules;
 
-import sg.p_2;
+import kotlin.jvm.functions.Function2;
 
-import tg.k_2;
-import tg.y_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import translate.all.language.translatorapp.db.AppDatabase;
 
-public final class DatabaseDaoFactory extends k_2 implements p_2 {
+public final class DatabaseDaoFactory extends Lambda implements Function2 {
 
     public static final DatabaseDaoFactory INSTANCE = new DatabaseDaoFactory();
 
@@ -16,10 +16,10 @@ public final class DatabaseDaoFactory extends k_2 implements p_2 {
         AppDatabase appDatabase;
         ii.a_2 single = (ii.a_2) receiver;
         fi.a_2 it = (fi.a_2) parameters;
-        tg.j_2.f(single, "$this$single");
-        tg.j_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // This resolves the AppDatabase Single that DatabaseModule registers.
-        Object dependency = single.a().b(null, y_2.a(AppDatabase.class), null, single);
+        Object dependency = single.a().b(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, single);
         if (dependency == null) {
             String message = single + " is not registered - Koin is null";
             throw new IllegalStateException(message.toString());

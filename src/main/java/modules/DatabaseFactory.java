@@ -2,16 +2,16 @@ package modules;
 
 import android.app.Application;
 
-import sg.p_2;
+import kotlin.jvm.functions.Function2;
 
-import tg.k_2;
-import tg.y_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import translate.all.language.translatorapp.db.AppDatabase;
 
 import y1.s_2;
 
-public final class DatabaseFactory extends k_2 implements p_2 {
+public final class DatabaseFactory extends Lambda implements Function2 {
 
     public static final DatabaseFactory INSTANCE = new DatabaseFactory();
 
@@ -21,10 +21,10 @@ public final class DatabaseFactory extends k_2 implements p_2 {
             Application application;
             ii.a_2 single = (ii.a_2) receiver;
             fi.a_2 it = (fi.a_2) parameters;
-            tg.j_2.f(single, "$this$single");
-            tg.j_2.f(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             try {
-                Object dependency = single.a().b(null, y_2.a(Application.class), null, single);
+                Object dependency = single.a().b(null, Reflection.getOrCreateKotlinClass(Application.class), null, single);
                 if (dependency == null) {
                     String message = single + " is not registered - Koin is null";
                     throw new IllegalStateException(message.toString());

@@ -2,25 +2,25 @@ package modules;
 
 import ui.conversation.listeners.HistoryRepository;
 
-import ig.u_2;
+import kotlin.Unit;
 
-import sg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tg.k_2;
-import tg.y_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class HistoryRepositoryModule extends k_2 implements l_2 {
+public final class HistoryRepositoryModule extends Lambda implements Function1 {
 
     public static final HistoryRepositoryModule INSTANCE = new HistoryRepositoryModule();
 
     @Override
     public final Object invoke(Object receiver) {
         ei.a_2 module = (ei.a_2) receiver;
-        tg.j_2.f(module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         ai.c_2 kind = ai.c_2.Single;
         // Registers HistoryRepository as a Single. HistoryRepositoryFactory builds it and needs
         // TranslationRepository to resolve.
-        ai.b_2 definition = new ai.b_2<>(y_2.a(HistoryRepository.class));
+        ai.b_2 definition = new ai.b_2<>(Reflection.getOrCreateKotlinClass(HistoryRepository.class));
         definition.b(HistoryRepositoryFactory.INSTANCE);
         definition.c(kind);
         ai.d_2 options = definition.d;
@@ -30,7 +30,7 @@ public final class HistoryRepositoryModule extends k_2 implements l_2 {
         options.a = z;
         options.b = module.d;
         module.a.add(definition);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public HistoryRepositoryModule() {

@@ -4,15 +4,15 @@ import translation.TranslationRepository;
 
 import languages.coroutines.LanguagesViewModel;
 
-import sg.p_2;
+import kotlin.jvm.functions.Function2;
 
-import tg.k_2;
-import tg.y_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds LanguagesViewModel around the TranslationRepository found through the receiver scope.
  */
-public final class SettingsRepositoryFactory extends k_2 implements p_2 {
+public final class SettingsRepositoryFactory extends Lambda implements Function2 {
 
     public static final SettingsRepositoryFactory INSTANCE = new SettingsRepositoryFactory();
 
@@ -21,9 +21,9 @@ public final class SettingsRepositoryFactory extends k_2 implements p_2 {
         LanguagesViewModel languagesViewModel;
         ii.a_2 single = (ii.a_2) receiver;
         fi.a_2 it = (fi.a_2) parameters;
-        tg.j_2.f(single, "$this$single");
-        tg.j_2.f(it, "it");
-        Object dependency = single.a().b(null, y_2.a(TranslationRepository.class), null, single);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        Object dependency = single.a().b(null, Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, single);
         // A null lookup result becomes an IllegalStateException naming the scope, so null never
         // reaches the constructor.
         if (dependency == null) {

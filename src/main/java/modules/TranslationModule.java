@@ -2,27 +2,27 @@ package modules;
 
 import analytics.AnalyticsHelper;
 
-import ig.u_2;
+import kotlin.Unit;
 
 import main.MainRepository;
 
-import sg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tg.k_2;
-import tg.y_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class TranslationModule extends k_2 implements l_2 {
+public final class TranslationModule extends Lambda implements Function1 {
 
     public static final TranslationModule INSTANCE = new TranslationModule();
 
     @Override
     public final Object invoke(Object receiver) {
         ei.a_2 module = (ei.a_2) receiver;
-        tg.j_2.f(module, "$this$module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         ai.c_2 kind = ai.c_2.Single;
         // MainRepository and AnalyticsHelper are both Singles, and both get the same module flags
         // copied below.
-        ai.b_2 definition = new ai.b_2<>(y_2.a(MainRepository.class));
+        ai.b_2 definition = new ai.b_2<>(Reflection.getOrCreateKotlinClass(MainRepository.class));
         definition.b(TranslationRepositoryFactory.INSTANCE);
         definition.c(kind);
         ai.d_2 options = definition.d;
@@ -31,7 +31,7 @@ public final class TranslationModule extends k_2 implements l_2 {
         boolean z2 = module.d;
         options.b = z2;
         module.a.add(definition);
-        ai.b_2 definition2 = new ai.b_2<>(y_2.a(AnalyticsHelper.class));
+        ai.b_2 definition2 = new ai.b_2<>(Reflection.getOrCreateKotlinClass(AnalyticsHelper.class));
         // PreferencesStoreFactory looks up Context, not TranslationRepository, to build
         // AnalyticsHelper.
         definition2.b(PreferencesStoreFactory.INSTANCE);
@@ -42,7 +42,7 @@ public final class TranslationModule extends k_2 implements l_2 {
         options2.a = z;
         options2.b = z2;
         module.a.add(definition2);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public TranslationModule() {

@@ -1,15 +1,15 @@
 package yh;
 
-import tg.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class a_2 extends k_2<Object> implements sg.a_2<Object> {
+public final class a_2 extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final b_2 d;
     public final zg.b_2 e;
     public final gi.a_2 f;
     public final ii.a_2 g;
-    public final sg.a_2 h;
+    public final kotlin.jvm.functions.Function0 h;
 
-    public a_2(sg.a_2 initializer, zg.b_2 qualifier, b_2 factory, gi.a_2 parameters, ii.a_2 scope) {
+    public a_2(kotlin.jvm.functions.Function0 initializer, zg.b_2 qualifier, b_2 factory, gi.a_2 parameters, ii.a_2 scope) {
         super(0);
         this.d = factory;
         this.e = qualifier;

@@ -1,10 +1,10 @@
 package yh;
 
-import ig.u_2;
+import kotlin.Unit;
 
-import tg.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class c_2 extends k_2 implements sg.a_2 {
+public final class c_2 extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final e_2 d;
 
@@ -12,7 +12,7 @@ public final class c_2 extends k_2 implements sg.a_2 {
     public final Object invoke() {
         // Returns the unit value whatever the call on the owner yields.
         this.d.a.a();
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public c_2(e_2 owner) {

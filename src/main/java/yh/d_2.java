@@ -1,10 +1,10 @@
 package yh;
 
-import ig.u_2;
+import kotlin.Unit;
 
-import tg.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class d_2 extends k_2 implements sg.a_2 {
+public final class d_2 extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final e_2 d;
     public final Iterable e;
@@ -21,6 +21,6 @@ public final class d_2 extends k_2 implements sg.a_2 {
         // Both calls receive the same Iterable, and the result is always the unit value.
         registry.a(this.e);
         y1.k_2.a(this.e);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

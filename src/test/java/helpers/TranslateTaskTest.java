@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-import ig.u_2;
+import kotlin.Unit;
 import translate.all.language.translatorapp.AppTestBase;
 
 public class TranslateTaskTest extends AppTestBase {
@@ -24,12 +24,12 @@ public class TranslateTaskTest extends AppTestBase {
     /** Asks as CameraActivity and InputActivity do: a one-argument failure and a two-argument result handler. */
     private void translate(String text, String from, String to) throws InterruptedException {
         int before = results.size();
-        TranslationRepository.translate(text, from, to, (sg.l_2) reached -> {
+        TranslationRepository.translate(text, from, to, (kotlin.jvm.functions.Function1) reached -> {
             failure = reached;
-            return u_2.a;
-        }, (sg.p_2) (input, translated) -> {
+            return Unit.INSTANCE;
+        }, (kotlin.jvm.functions.Function2) (input, translated) -> {
             results.add(input + " -> " + translated);
-            return u_2.a;
+            return Unit.INSTANCE;
         });
         for (int i = 0; i < 250 && results.size() == before && failure == null; i++) {
             Thread.sleep(20);

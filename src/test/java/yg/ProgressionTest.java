@@ -10,13 +10,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.ranges.IntProgression;
 
 import org.junit.Test;
 
 public class ProgressionTest {
     private static List<Integer> walk(int first, int end, int step) {
-        a_2 progression = new a_2(first, end, step);
-        b_2 iterator = new b_2(progression.c, progression.d, progression.e);
+        IntProgression progression = IntProgression.Companion.fromClosedRange(first, end, step);
+        IntProgressionIterator iterator = new IntProgressionIterator(progression.getFirst(), progression.getLast(), progression.getStep());
         List<Integer> values = new ArrayList<>();
         while (iterator.hasNext()) values.add(iterator.next());
         assertThrows(NoSuchElementException.class, iterator::nextInt);
@@ -32,14 +33,14 @@ public class ProgressionTest {
 
     @Test
     public void rangeIsEmptyEqualsHashesAndPrints() {
-        assertTrue(c_2.f.isEmpty());
-        assertFalse(new c_2(2, 2).isEmpty());
-        assertEquals(c_2.f, new c_2(9, 3));
-        assertEquals(-1, new c_2(9, 3).hashCode());
-        assertEquals(new c_2(1, 5), new c_2(1, 5));
-        assertNotEquals(new c_2(1, 5), new c_2(1, 6));
-        assertNotEquals(new c_2(1, 5), new a_2(1, 5, 1));
-        assertEquals(36, new c_2(1, 5).hashCode());
-        assertEquals("1..5", new c_2(1, 5).toString());
+        assertTrue(IntRange.EMPTY.isEmpty());
+        assertFalse(new IntRange(2, 2).isEmpty());
+        assertEquals(IntRange.EMPTY, new IntRange(9, 3));
+        assertEquals(-1, new IntRange(9, 3).hashCode());
+        assertEquals(new IntRange(1, 5), new IntRange(1, 5));
+        assertNotEquals(new IntRange(1, 5), new IntRange(1, 6));
+        assertNotEquals(new IntRange(1, 5), IntProgression.Companion.fromClosedRange(1, 5, 1));
+        assertEquals(36, new IntRange(1, 5).hashCode());
+        assertEquals("1..5", new IntRange(1, 5).toString());
     }
 }

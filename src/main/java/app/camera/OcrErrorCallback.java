@@ -4,15 +4,15 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.internal.ads.gi0;
 
-import sg.l_2;
-import tg.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.ui.camera.CameraActivity;
 
 /**
  * Recognition failed: the progress overlay goes, back presses work again, and the message is shown.
  */
-public class OcrErrorCallback extends k_2 implements l_2 {
+public class OcrErrorCallback extends Lambda implements Function1 {
     public final CameraActivity activity;
 
     public OcrErrorCallback(CameraActivity activity) {
@@ -25,6 +25,6 @@ public class OcrErrorCallback extends k_2 implements l_2 {
         activity.busy = false;
         ((RelativeLayout) activity.findViewCached(R.id.progress_layout)).setVisibility(8);
         gi0.z(activity, (String) message);
-        return ig.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

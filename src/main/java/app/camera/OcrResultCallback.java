@@ -1,13 +1,13 @@
 package app.camera;
 
-import sg.l_2;
-import tg.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import translate.all.language.translatorapp.ui.camera.CameraActivity;
 
 /**
  * Gets the recognised text and shows it, which also starts its translation.
  */
-public class OcrResultCallback extends k_2 implements l_2 {
+public class OcrResultCallback extends Lambda implements Function1 {
     public final CameraActivity activity;
 
     public OcrResultCallback(CameraActivity activity) {
@@ -18,6 +18,6 @@ public class OcrResultCallback extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object text) {
         CameraActivity.showOcrResult(activity, (String) text);
-        return ig.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

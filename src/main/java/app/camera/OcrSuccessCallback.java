@@ -1,7 +1,7 @@
 package app.camera;
 
-import sg.a_2;
-import tg.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.ui.camera.CameraActivity;
 
@@ -9,7 +9,7 @@ import translate.all.language.translatorapp.ui.camera.CameraActivity;
  * Recognition succeeded but read no text: ends the run as a failure does, telling the user so; the
  * crop stays for another try.
  */
-public final class OcrSuccessCallback extends k_2 implements a_2 {
+public final class OcrSuccessCallback extends Lambda implements Function0 {
     public final CameraActivity activity;
 
     public OcrSuccessCallback(CameraActivity activity) {

@@ -1,17 +1,16 @@
 package app.camera;
 
-import continuation.ResumeHandle;
-
-import core.EmptyValue;
-
-import functions.TwoArgFunction;
-
 import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import suspendlambda.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import support.ResultUtils;
+import kotlin.ResultKt;
 
 import translate.all.language.translatorapp.db.Translation;
 import translate.all.language.translatorapp.ui.camera.CameraActivity;
@@ -20,25 +19,25 @@ import translate.all.language.translatorapp.ui.camera.CameraActivity;
  * The block CameraActivity launches with a translation to keep: it runs handleTranslationResult,
  * which saves it on the IO dispatcher, and completes when the row is written.
  */
-public final class TranslationResultCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class TranslationResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraActivity activity;
     public final Translation translation;
     private int label;
 
-    public TranslationResultCoroutine(CameraActivity activity, Translation translation, ResumeHandle<Object> completion) {
+    public TranslationResultCoroutine(CameraActivity activity, Translation translation, Continuation<Object> completion) {
         super(2, completion);
         this.activity = activity;
         this.translation = translation;
     }
 
     @Override
-    public final ResumeHandle<?> create(Object value, ResumeHandle<?> completion) {
-        return new TranslationResultCoroutine(activity, translation, (ResumeHandle) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new TranslationResultCoroutine(activity, translation, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TranslationResultCoroutine) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(EmptyValue.INSTANCE);
+        return ((TranslationResultCoroutine) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,18 +45,18 @@ public final class TranslationResultCoroutine extends SuspendBlock implements Tw
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 if (TranslationResultCoroutineKt.handleTranslationResult(activity, translation, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import capture.CaptureUseCase;
 import capture.LensFilter;
 import capture.LensSelector;
 import capture.PreviewUseCase;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import fonts.FontLoader;
 import futures.ObservableFuture;
 import geometry.WindowBounds;
@@ -75,8 +75,8 @@ public final class CameraSetupRunnable implements Runnable {
                Future future = (ObservableFuture) extra;
                int initMarker = CameraActivity.DEFAULT_STATE;
 
-               NullChecks.requireParameter(activity, "this$0");
-               NullChecks.requireParameter(future, "$cameraProviderFuture");
+               Intrinsics.checkNotNullParameter(activity, "this$0");
+               Intrinsics.checkNotNullParameter(future, "$cameraProviderFuture");
                // Blocks until the provider future completes.
                androidx.camera.lifecycle.d_2 provider = (androidx.camera.lifecycle.d_2)future.get();
                activity.cameraProvider = provider;
@@ -122,7 +122,7 @@ public final class CameraSetupRunnable implements Runnable {
                      // With neither lens available, the user sees a message and the activity
                      // finishes. mode is left unchanged.
                      String message = activity.getString(R.string.msg_no_camera);
-                     NullChecks.requireValue(message, "getString(R.string.msg_no_camera)");
+                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_no_camera)");
                      gi0.z(activity, message);
                      activity.finish();
                   }
@@ -136,7 +136,7 @@ public final class CameraSetupRunnable implements Runnable {
                   Rect rect = new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
                   CameraViewModel viewModel = activity.viewModel;
                   if (viewModel == null) {
-                     NullChecks.failUninitialized("viewModel");
+                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                      throw null;
                   }
                   int width = rect.width();

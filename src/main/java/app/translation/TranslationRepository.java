@@ -2,10 +2,10 @@ package app.translation;
 
 import androidx.lifecycle.LiveData;
 
-import core.EmptyValue;
+import kotlin.Unit;
 
-import functions.SingleArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpers.AnalyticsHelper;
 import helpers.TranslateTask;
@@ -52,8 +52,8 @@ public class TranslationRepository {
             String inputText,
             String inputLanguageCode,
             String translatedLanguageCode,
-            SingleArgFunction<Boolean, EmptyValue> onSuccess,
-            TwoArgFunction<String, String, EmptyValue> onError
+            Function1<Boolean, Unit> onSuccess,
+            Function2<String, String, Unit> onError
     ) {
         // The empty Void array only fills the varargs parameter of execute. Each call starts a new
         // task.

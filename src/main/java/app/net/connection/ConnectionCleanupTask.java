@@ -1,7 +1,7 @@
 package app.net.connection;
 
 import httputil.Util;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.Task;
 
 import java.net.Socket;
@@ -29,7 +29,7 @@ public final class ConnectionCleanupTask extends Task {
       int inUseConnectionCount = 0;
 
       for (RealConnection connection : pool.connections) {
-         NullChecks.checkNotNullExpressionValue(connection, "connection");
+         Intrinsics.checkNotNullExpressionValue(connection, "connection");
          // Allocation pruning and the idle timestamp are read under the connection's own lock.
          synchronized (connection) {
             if (pool.pruneAndGetAllocationCount(connection, now) > 0) {
@@ -58,7 +58,7 @@ public final class ConnectionCleanupTask extends Task {
             delayNs = -1L;
          }
       } else {
-         NullChecks.checkNotNull(longestIdleConnection);
+         Intrinsics.checkNotNull(longestIdleConnection);
          // Evict the longest idle connection unless it was picked up again meanwhile.
          evict: {
             synchronized (longestIdleConnection) {
@@ -79,7 +79,7 @@ public final class ConnectionCleanupTask extends Task {
             }
 
             Socket socket = longestIdleConnection.socket;
-            NullChecks.checkNotNull(socket);
+            Intrinsics.checkNotNull(socket);
             Util.closeQuietly(socket);
             if (pool.connections.isEmpty()) {
                // Once the pool is empty, pending cleanup runs are cancelled.

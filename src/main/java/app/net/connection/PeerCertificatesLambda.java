@@ -1,11 +1,11 @@
 package app.net.connection;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import http.Address;
 import http.CertificatePinner;
 import http.Handshake;
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import tls.CertificateChainCleaner;
 
 import java.security.cert.Certificate;
@@ -15,7 +15,7 @@ import java.util.List;
  * Lazily computes the cleaned peer certificate chain of a handshake that has not been checked yet,
  * using the pinner's chain cleaner and the address host.
  */
-public final class PeerCertificatesLambda extends LambdaBase implements NullaryFunction {
+public final class PeerCertificatesLambda extends Lambda implements Function0 {
    public final Address address;
    public final Handshake unverifiedHandshake;
    public final CertificatePinner certificatePinner;
@@ -33,7 +33,7 @@ public final class PeerCertificatesLambda extends LambdaBase implements NullaryF
          CertificateChainCleaner cleaner = this.certificatePinner.certificateChainCleaner;
          // The pinner must carry a chain cleaner; a null one fails here before the handshake is
          // read.
-         NullChecks.checkNotNull(cleaner);
+         Intrinsics.checkNotNull(cleaner);
          List<Certificate> certificates = this.unverifiedHandshake.peerCertificates();
          // The cleaner is given the host from the address URL, not from the handshake.
          return cleaner.clean(this.address.url.host, certificates);

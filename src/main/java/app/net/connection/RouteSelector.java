@@ -3,14 +3,13 @@ package app.net.connection;
 import androidx.appcompat.app.v_2;
 
 import ch.qos.logback.core.rolling.helper.b_2;
-import collections.EmptyList;
 import http.Address;
 import app.net.connection.Call;
 import http.EventListener;
 import http.HttpUrl;
 import http.Route;
 import httputil.Util;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -32,21 +31,21 @@ public final class RouteSelector {
    public List<? extends Proxy> proxies;
 
    public RouteSelector(Address address, b_2 routeDatabase, RealCall call, EventListener eventListener) {
-      NullChecks.checkNotNullParameter(address, "address");
-      NullChecks.checkNotNullParameter(routeDatabase, "routeDatabase");
-      NullChecks.checkNotNullParameter(call, "call");
-      NullChecks.checkNotNullParameter(eventListener, "eventListener");
+      Intrinsics.checkNotNullParameter(address, "address");
+      Intrinsics.checkNotNullParameter(routeDatabase, "routeDatabase");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(eventListener, "eventListener");
       this.address = address;
       this.routeDatabase = routeDatabase;
       this.call = call;
       this.eventListener = eventListener;
       // Both lists start empty so they are never null, even before proxy selection finishes.
-      List emptyList = EmptyList.INSTANCE;
+      List emptyList = kotlin.collections.EmptyList.INSTANCE;
       this.proxies = emptyList;
       this.inetSocketAddresses = emptyList;
       this.pendingRoutes = new ArrayList();
       HttpUrl url = address.url;
-      NullChecks.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       Proxy proxy = address.proxy;
       List selectedProxies;
       // An explicit proxy on the address takes precedence, and the proxy selector is not
@@ -63,7 +62,7 @@ public final class RouteSelector {
             // A null or empty selector result also falls back to a single NO_PROXY entry. The list
             // is therefore never empty.
             if (proxiesOrNull != null && !proxiesOrNull.isEmpty()) {
-               NullChecks.checkNotNullExpressionValue(proxiesOrNull, "proxiesOrNull");
+               Intrinsics.checkNotNullExpressionValue(proxiesOrNull, "proxiesOrNull");
                selectedProxies = Util.toImmutableList(proxiesOrNull);
             } else {
                selectedProxies = Util.immutableListOf(new Proxy[]{Proxy.NO_PROXY});

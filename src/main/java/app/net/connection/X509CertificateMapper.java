@@ -1,10 +1,10 @@
 package app.net.connection;
 
-import collections.CollectionHelpers;
-import functions.NullaryFunction;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import http.Handshake;
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Lists the connection's peer certificates as X509Certificate instances.
  */
-public final class X509CertificateMapper extends LambdaBase implements NullaryFunction {
+public final class X509CertificateMapper extends Lambda implements Function0 {
    public final RealConnection connection;
 
    public X509CertificateMapper(RealConnection connection) {
@@ -28,9 +28,9 @@ public final class X509CertificateMapper extends LambdaBase implements NullaryFu
    public final Object invoke() {
       Handshake handshake = this.connection.handshake;
       // The connection must already have a handshake when this runs.
-      NullChecks.checkNotNull(handshake);
+      Intrinsics.checkNotNull(handshake);
       Iterable certificates = (Iterable)handshake.peerCertificates();
-      Collection result = (Collection)(new ArrayList(CollectionHelpers.sizeOrDefault(certificates, 10)));
+      Collection result = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(certificates, 10)));
       Iterator iterator = certificates.iterator();
 
       while(iterator.hasNext()) {

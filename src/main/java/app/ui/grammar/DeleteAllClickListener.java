@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.internal.clearcut.t2_2;
 
-import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms "delete all": shows the loader, hides both buttons, then runs the delete in a
@@ -34,18 +34,18 @@ public final class DeleteAllClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       ProgressBar loader = this.progressLoader;
-      NullChecks.checkNotNullExpressionValue(loader, "progressLoader");
+      Intrinsics.checkNotNullExpressionValue(loader, "progressLoader");
       // 0 and 8 are View.VISIBLE and View.GONE. Hiding both buttons prevents cancelling or
       // deleting again while the delete runs.
       loader.setVisibility(0);
       View cancel = this.cancelButton;
-      NullChecks.checkNotNullExpressionValue(cancel, "cancelButton");
+      Intrinsics.checkNotNullExpressionValue(cancel, "cancelButton");
       cancel.setVisibility(8);
       View delete = this.deleteButton;
-      NullChecks.checkNotNullExpressionValue(delete, "deleteButton");
+      Intrinsics.checkNotNullExpressionValue(delete, "deleteButton");
       delete.setVisibility(8);
       // The coroutine receives the loader and the dialog, so it can update both when the delete
       // finishes.
-      com.google.android.gms.common.api.internal.a_2.h(t2_2.c(m0_2.b), null, new DeleteSelectedCoroutine(this.fragment, loader, this.deleteAllDialog, null), 3);
+      com.google.android.gms.common.api.internal.a_2.h(t2_2.c(Dispatchers.getIO()), null, new DeleteSelectedCoroutine(this.fragment, loader, this.deleteAllDialog, null), 3);
    }
 }

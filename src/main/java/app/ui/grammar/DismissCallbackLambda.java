@@ -1,14 +1,14 @@
 package app.ui.grammar;
 
 import callbacks.Callback;
-import core.UnitValue;
-import functions.NullaryFunction;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the fragment's adapter callback when invoked.
  */
-public final class DismissCallbackLambda extends LambdaBase implements NullaryFunction {
+public final class DismissCallbackLambda extends Lambda implements Function0 {
    public final HistoryFragment fragment;
 
    public DismissCallbackLambda(HistoryFragment fragment) {
@@ -24,6 +24,6 @@ public final class DismissCallbackLambda extends LambdaBase implements NullaryFu
          callback.run();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -5,15 +5,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.internal.ads.gi0;
 
 import binding.GrammarBinding;
-import core.UnitValue;
-import functions.UnaryFunction;
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that passes the grammar container view to gi0.m, but only when given true.
  */
-public final class GrammarContainerLambda extends LambdaBase implements UnaryFunction {
+public final class GrammarContainerLambda extends Lambda implements Function1 {
    public final GrammarFragment fragment;
 
    public GrammarContainerLambda(GrammarFragment fragment) {
@@ -28,15 +28,15 @@ public final class GrammarContainerLambda extends LambdaBase implements UnaryFun
          GrammarBinding binding = this.fragment.binding;
          // Requires the binding that U assigns.
          if (binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          ConstraintLayout container = binding.rootLayout;
-         NullChecks.checkNotNullExpressionValue(container, "binding.containerAdGrammar");
+         Intrinsics.checkNotNullExpressionValue(container, "binding.containerAdGrammar");
          gi0.m(container);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

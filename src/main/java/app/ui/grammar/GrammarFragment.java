@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import binding.GrammarBinding;
 import clicks.ClickHandler;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.clearcut.c0_2;
 
@@ -26,12 +26,12 @@ public final class GrammarFragment extends Fragment {
 
    @Override
    public final View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      NullChecks.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       GrammarBinding inflated = (GrammarBinding)androidx.databinding.e_2.a(inflater, R.layout.fragment_grammar, container, null);
-      NullChecks.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
       this.binding = inflated;
       View root = inflated.q;
-      NullChecks.checkNotNullExpressionValue(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
 
@@ -45,11 +45,11 @@ public final class GrammarFragment extends Fragment {
 
    @Override
    public final void d0(View view) {
-      NullChecks.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       GrammarBinding current = this.binding;
       // d0 runs after U, so the binding should be set. It is rechecked before each later use.
       if (current == null) {
-         NullChecks.throwUninitializedProperty("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -62,12 +62,12 @@ public final class GrammarFragment extends Fragment {
       webView.loadUrl("https://writing-tool.example/");
       current = this.binding;
       if (current == null) {
-         NullChecks.throwUninitializedProperty("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       WebSettings settings = current.webView.getSettings();
-      NullChecks.checkNotNullExpressionValue(settings, "binding.webGrammar.settings");
+      Intrinsics.checkNotNullExpressionValue(settings, "binding.webGrammar.settings");
       settings.setBuiltInZoomControls(false);
       settings.setSaveFormData(false);
       // The setSupportZoom(true) call a few lines down is the value that takes effect.
@@ -85,7 +85,7 @@ public final class GrammarFragment extends Fragment {
       c0_2.f = new ProgressVisibilityLambda(this);
       current = this.binding;
       if (current == null) {
-         NullChecks.throwUninitializedProperty("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 

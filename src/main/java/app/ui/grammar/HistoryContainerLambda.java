@@ -5,15 +5,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.internal.ads.gi0;
 
 import binding.HistoryBinding;
-import core.UnitValue;
-import functions.UnaryFunction;
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that passes the history container view to gi0.m, but only when given true.
  */
-public final class HistoryContainerLambda extends LambdaBase implements UnaryFunction {
+public final class HistoryContainerLambda extends Lambda implements Function1 {
    public final HistoryFragment fragment;
 
    public HistoryContainerLambda(HistoryFragment fragment) {
@@ -28,15 +28,15 @@ public final class HistoryContainerLambda extends LambdaBase implements UnaryFun
          HistoryBinding binding = this.fragment.binding;
          // Requires the fragment's binding to be set.
          if (binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          ConstraintLayout container = binding.adContainer;
-         NullChecks.checkNotNullExpressionValue(container, "binding.containerAdHistory");
+         Intrinsics.checkNotNullExpressionValue(container, "binding.containerAdHistory");
          gi0.m(container);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

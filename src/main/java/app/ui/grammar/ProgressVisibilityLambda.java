@@ -4,15 +4,15 @@ import com.google.android.gms.internal.ads.gi0;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import binding.GrammarBinding;
-import core.UnitValue;
-import functions.UnaryFunction;
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that passes the page progress indicator to gi0.m.
  */
-public final class ProgressVisibilityLambda extends LambdaBase implements UnaryFunction {
+public final class ProgressVisibilityLambda extends Lambda implements Function1 {
    public final GrammarFragment fragment;
 
    public ProgressVisibilityLambda(GrammarFragment fragment) {
@@ -26,13 +26,13 @@ public final class ProgressVisibilityLambda extends LambdaBase implements UnaryF
       GrammarBinding binding = this.fragment.binding;
       // The binding is set in U, so this must not run before the view is created.
       if (binding == null) {
-         NullChecks.throwUninitializedProperty("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       LinearProgressIndicator indicator = binding.progressBar;
-      NullChecks.checkNotNullExpressionValue(indicator, "binding.progressWeb");
+      Intrinsics.checkNotNullExpressionValue(indicator, "binding.progressWeb");
       gi0.m(indicator);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,21 +1,21 @@
 package app.ui.listeners;
 
-import ig.u_2;
+import kotlin.Unit;
 
 public final class ReviewShownFunctionListener implements ReviewPrompt.ReviewListener {
 
-    public final sg.l_2<ReviewPrompt.ReviewUiEvent, u_2> callback;
+    public final kotlin.jvm.functions.Function1<ReviewPrompt.ReviewUiEvent, Unit> callback;
 
-    public ReviewShownFunctionListener(sg.l_2<? super ReviewPrompt.ReviewUiEvent, u_2> callback) {
+    public ReviewShownFunctionListener(kotlin.jvm.functions.Function1<? super ReviewPrompt.ReviewUiEvent, Unit> callback) {
         // The unchecked cast only narrows the wildcard type. The same callback reference is
         // stored.
-        this.callback = (sg.l_2<ReviewPrompt.ReviewUiEvent, u_2>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<ReviewPrompt.ReviewUiEvent, Unit>) callback;
     }
 
     @Override
     public final void onReviewUiShown(ReviewPrompt.ReviewUiEvent reviewUiShown) {
-        tg.j_2.f(reviewUiShown, "reviewUiShown");
-        sg.l_2<ReviewPrompt.ReviewUiEvent, u_2> action = this.callback;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewUiShown, "reviewUiShown");
+        kotlin.jvm.functions.Function1<ReviewPrompt.ReviewUiEvent, Unit> action = this.callback;
         // A null callback is allowed. Otherwise the event is passed on unchanged.
         if (action != null) {
             action.invoke(reviewUiShown);

@@ -1,19 +1,19 @@
 package app.ui.listeners;
 
-import ig.u_2;
+import kotlin.Unit;
 
 public final class ReviewShownListener implements ReviewPrompt.ReviewListener {
 
-    public final sg.a_2<u_2> callback;
+    public final kotlin.jvm.functions.Function0<Unit> callback;
 
-    public ReviewShownListener(sg.a_2<u_2> callback) {
+    public ReviewShownListener(kotlin.jvm.functions.Function0<Unit> callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onReviewUiShown(ReviewPrompt.ReviewUiEvent reviewUiShown) {
-        tg.j_2.f(reviewUiShown, "reviewUiShown");
-        sg.a_2<u_2> action = this.callback;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewUiShown, "reviewUiShown");
+        kotlin.jvm.functions.Function0<Unit> action = this.callback;
         // A null callback is allowed. The shown event is then dropped with no effect.
         if (action != null) {
             action.invoke();

@@ -4,8 +4,8 @@ import com.google.android.gms.internal.ads.gi0;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import reflection.KotlinClass;
-import runtime.NullChecks;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassNameCache {
    public static final ConcurrentHashMap nameCache = new ConcurrentHashMap();
@@ -13,8 +13,8 @@ public final class ClassNameCache {
    /**
     * Memoizes canonical names per class in a static map that is never cleared.
     */
-   public static final String getCanonicalName(KotlinClass<?> receiver) {
-      NullChecks.checkParameterIsNotNull(receiver, "receiver$0");
+   public static final String getCanonicalName(KClass<?> receiver) {
+      Intrinsics.checkNotNullParameter(receiver, "receiver$0");
       ConcurrentHashMap cache = nameCache;
       String cached = (String)cache.get(receiver);
       String name = cached;
@@ -24,7 +24,7 @@ public final class ClassNameCache {
          name = gi0.j(receiver).getCanonicalName();
          // A null name fails here, so null is never stored. ConcurrentHashMap rejects null values
          // anyway.
-         NullChecks.checkExpressionValueIsNotNull(name, "name");
+         Intrinsics.checkNotNullExpressionValue(name, "name");
          cache.put(receiver, name);
       }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.gi0;
 
-import app.regex.n_2;
+import kotlin.text.StringsKt;
 
 import ui.BaseActivity;
 
@@ -32,14 +32,14 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 ConversationActivity conversationActivity = (ConversationActivity) baseActivity;
-                gi0.y(conversationActivity, n_2.c0(conversationActivity.binding.tvWordBottom.getText().toString()).toString());
+                gi0.y(conversationActivity, StringsKt.trim(conversationActivity.binding.tvWordBottom.getText().toString()).toString());
                 return;
             }
             default: {
                 InputActivity inputActivity = (InputActivity) baseActivity;
                 // String.valueOf keeps a null Editable from throwing here. Such an Editable
                 // reaches translateInput as the text "null".
-                inputActivity.translateInput(n_2.c0(String.valueOf(inputActivity.binding.etInput.getText())).toString());
+                inputActivity.translateInput(StringsKt.trim(String.valueOf(inputActivity.binding.etInput.getText())).toString());
                 return;
             }
         }

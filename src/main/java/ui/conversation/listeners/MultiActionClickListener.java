@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.gi0;
 
 import java.util.Objects;
 
-import app.regex.n_2;
+import kotlin.text.StringsKt;
 
 import app.ui.grammar.HomeFragment;
 
@@ -48,7 +48,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // beginning.
                     textToSpeech.stop();
                 }
-                String text = n_2.c0(conversationActivity.binding.tvWordBottom.getText().toString()).toString();
+                String text = StringsKt.trim(conversationActivity.binding.tvWordBottom.getText().toString()).toString();
                 conversationActivity.speakText(conversationActivity.translatedLangCode, text);
                 return;
             }

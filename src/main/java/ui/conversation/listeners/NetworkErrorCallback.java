@@ -2,16 +2,16 @@ package ui.conversation.listeners;
 
 import com.google.android.gms.internal.ads.gi0;
 
-import ig.u_2;
+import kotlin.Unit;
 
-import sg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tg.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.ui.conversation.ConversationActivity;
 
-public final class NetworkErrorCallback extends k_2 implements l_2 {
+public final class NetworkErrorCallback extends Lambda implements Function1 {
     public final ConversationActivity activity;
 
     public NetworkErrorCallback(ConversationActivity conversationActivity) {
@@ -28,7 +28,7 @@ public final class NetworkErrorCallback extends k_2 implements l_2 {
         // when gi0.z runs.
         conversationActivity.speechInProgress = false;
         gi0.z(conversationActivity, errorMessage);
-        // The result argument is ignored, and the callback always returns u_2.a.
-        return u_2.a;
+        // The result argument is ignored, and the callback always returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ui.conversation.listeners;
 
 import android.view.View;
 
-import app.regex.n_2;
+import kotlin.text.StringsKt;
 
 import translate.all.language.translatorapp.ui.conversation.ConversationActivity;
 
@@ -16,8 +16,8 @@ public final class SendTextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ConversationActivity conversationActivity = this.activity;
-        // Copies the bottom result text, after n_2.c0, to the clipboard. The bottom input field is
+        // Copies the bottom result text, after StringsKt.trim, to the clipboard. The bottom input field is
         // not read here.
-        conversationActivity.copyToClipboard(n_2.c0(conversationActivity.binding.tvWordBottom.getText().toString()).toString());
+        conversationActivity.copyToClipboard(StringsKt.trim(conversationActivity.binding.tvWordBottom.getText().toString()).toString());
     }
 }

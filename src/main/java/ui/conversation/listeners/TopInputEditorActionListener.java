@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.gms.internal.ads.gi0;
 
-import app.regex.n_2;
+import kotlin.text.StringsKt;
 
 import translate.all.language.translatorapp.ui.conversation.ConversationActivity;
 
@@ -36,7 +36,7 @@ public final class TopInputEditorActionListener implements TextView.OnEditorActi
             gi0.m(inputView);
             // The text is read before the field is emptied. In the other order an empty string
             // would be translated.
-            String text = n_2.c0(String.valueOf(conversationActivity.binding.etInputTop.getText())).toString();
+            String text = StringsKt.trim(String.valueOf(conversationActivity.binding.etInputTop.getText())).toString();
             conversationActivity.binding.etInputTop.setText("");
             // LEFT marks the top field as the source. It must be set before translateText runs.
             conversationActivity.currentSide = ConversationActivity.Side.LEFT;

@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.regex.n_2;
+import kotlin.text.StringsKt;
 
 import translate.all.language.translatorapp.ui.conversation.ConversationActivity;
 
@@ -33,7 +33,7 @@ public final class TopTtsTouchListener implements View.OnTouchListener {
                 if (textToSpeech.isSpeaking()) {
                     textToSpeech.stop();
                 } else {
-                    String text = n_2.c0(conversationActivity.binding.tvWordTop.getText().toString()).toString();
+                    String text = StringsKt.trim(conversationActivity.binding.tvWordTop.getText().toString()).toString();
                     // The top text is spoken in the input language.
                     conversationActivity.speakText(conversationActivity.inputLangCode, text);
                 }

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 
 import org.junit.Test;
 
-import reflection.KotlinClass;
+import kotlin.reflect.KClass;
 
 public class ClassNameCacheTest {
     @Test
     public void givesTheCanonicalNameOnceAndThenFromTheCache() {
         AtomicInteger lookups = new AtomicInteger();
-        KotlinClass<?> entry = (KotlinClass<?>) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{KotlinClass.class, ClassBasedDeclarationContainer.class}, (self, method, args) -> {
+        KClass<?> entry = (KClass<?>) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{KClass.class, ClassBasedDeclarationContainer.class}, (self, method, args) -> {
                     if (method.getName().equals("getJClass")) {
                         lookups.incrementAndGet();
                         return Map.Entry.class;

@@ -14,7 +14,6 @@ import logger.Logger;
 
 import registry.InstanceRegistry;
 
-import lang.Unit;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -26,7 +25,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONException;
 
-import collections.ModuleList;
 
 import locale.LanguagePrefs;
 
@@ -34,10 +32,7 @@ import premium.ProductInfo;
 import premium.ServiceLocator;
 import premium.ServiceLocator.ServiceLocatorHolder;
 
-import functions.Function1;
 
-import runtime.Lambda;
-import runtime.Reflection;
 
 import translate.all.language.translatorapp.ui.main.MainActivity;
 
@@ -49,7 +44,8 @@ import config.Config;
 
 import overrides.OverrideStore;
 
-import text.Strings;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import moduledefs.ModuleDef;
 
@@ -103,7 +99,7 @@ public final class AllTranslationApp extends Application {
     public final void onCreate() {
         super.onCreate();
         // Dependency injection setup: logger, Android context bindings and app modules.
-        final class KoinModuleInitializer extends Lambda implements Function1 {
+        final class KoinModuleInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object obj) {
                 InstanceHolder instanceHolder = (InstanceHolder) obj;
@@ -122,12 +118,12 @@ public final class AllTranslationApp extends Application {
                 Kind kind = Kind.Single;
                 // Context and Application are registered as singles from this same instance, and
                 // before the modules, so module definitions can resolve either type.
-                BeanDefinition contextDefinition = new BeanDefinition<>(Reflection.getOrCreateKotlinClass(Context.class));
+                BeanDefinition contextDefinition = new BeanDefinition<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class));
                 contextDefinition.factory = contextProvider;
                 contextDefinition.setKind(kind);
                 instanceRegistry.register(contextDefinition);
                 ApplicationProvider applicationProvider = new ApplicationProvider(allTranslationApp);
-                BeanDefinition applicationDefinition = new BeanDefinition<>(Reflection.getOrCreateKotlinClass(Application.class));
+                BeanDefinition applicationDefinition = new BeanDefinition<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class));
                 applicationDefinition.factory = applicationProvider;
                 applicationDefinition.kind = kind;
                 instanceRegistry.register(applicationDefinition);
@@ -138,7 +134,7 @@ public final class AllTranslationApp extends Application {
                 ModuleDef moduleDef6 = AppModules.settingsModule;
                 ModuleDef moduleDef7 = AppModules.preferencesModule;
                 ModuleDef moduleDef8 = AppModules.databaseModule;
-                ModuleList moduleList = new ModuleList(new ModuleDef[]{moduleDef2, moduleDef3, moduleDef4, moduleDef5, moduleDef6, moduleDef7, moduleDef8});
+                List<ModuleDef> moduleList = CollectionsKt.listOf(new ModuleDef[]{moduleDef2, moduleDef3, moduleDef4, moduleDef5, moduleDef6, moduleDef7, moduleDef8});
                 Logger logger3 = InstanceHolder.logger;
                 if (logger3.isEnabled(LogLevel.INFO)) {
                     // With INFO logging the load is timed. The difference in nanoseconds divided
@@ -153,11 +149,11 @@ public final class AllTranslationApp extends Application {
                     instanceRegistry.loadModules((Iterable<ModuleDef>) moduleList);
                     ModuleLoader.load(moduleList);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             public KoinModuleInitializer() {
-                // Arity 1 matches Function1: invoke receives the InstanceHolder.
+                // Arity 1 matches kotlin.jvm.functions.Function1: invoke receives the InstanceHolder.
                 super(1);
             }
         }
@@ -214,7 +210,7 @@ public final class AllTranslationApp extends Application {
         // Only THUMBSUP may skip support emails. With STARS, a blank primary or VIP address fails
         // startup with IllegalStateException.
         if (rateType != Config.RateType.THUMBSUP) {
-            if (Strings.isBlank(string2) || Strings.isBlank(string3)) {
+            if (StringsKt.isBlank(string2) || StringsKt.isBlank(string3)) {
                 throw new IllegalStateException(("Support emails are mandatory when rate type is : " + rateType.name()).toString());
             }
             supportEmails = new SupportEmails(string2, string3);

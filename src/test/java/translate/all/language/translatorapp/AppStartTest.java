@@ -25,7 +25,7 @@ import context.GlobalContext;
 import di.beans.FactoryInstance;
 import di.beans.SingleInstance;
 import errors.AlreadyStartedException;
-import tg.y_2;
+import kotlin.jvm.internal.Reflection;
 import translate.all.language.translatorapp.db.AppDatabase;
 import translate.all.language.translatorapp.ui.main.MainActivity;
 
@@ -42,9 +42,9 @@ public class AppStartTest extends AppTestBase {
     }
 
     private static Object resolve(Class<?> type) {
-        Object found = GlobalContext.instance.store.b(null, y_2.a(type), null, null);
+        Object found = GlobalContext.instance.store.b(null, Reflection.getOrCreateKotlinClass(type), null, null);
         assertTrue(type + " resolves", type.isInstance(found));
-        assertSame(type + " is a single", found, GlobalContext.instance.store.b(null, y_2.a(type), null, null));
+        assertSame(type + " is a single", found, GlobalContext.instance.store.b(null, Reflection.getOrCreateKotlinClass(type), null, null));
         return found;
     }
 
@@ -83,7 +83,7 @@ public class AppStartTest extends AppTestBase {
 
     @Test
     public void singleKeepsOneInstanceFactoryMakesOnePerCall() {
-        BeanDefinition<Object> definition = new BeanDefinition<>(y_2.a(Object.class));
+        BeanDefinition<Object> definition = new BeanDefinition<>(Reflection.getOrCreateKotlinClass(Object.class));
         definition.factory = (scope, parameters) -> new Object();
         com.google.android.gms.internal.firebase_ml.h1_2 context =
                 new com.google.android.gms.internal.firebase_ml.h1_2(GlobalContext.instance.store.c, new fi.a_2());

@@ -70,7 +70,7 @@ import e5.g_2;
 
 import events.EventDispatcher;
 
-import ig.u_2;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -84,7 +84,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import jd.p1_2;
 
-import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import prefs.AnalyticsHelper;
 
@@ -92,18 +92,20 @@ import app.camera2.m2_2;
 import app.camera2.t1_2;
 import app.camera2.z_2;
 
-import q7.c0_2;
+import di.ScopeHelper;
 
 import services.ServiceLocator;
 import services.ServiceLocatorCallback;
 
-import sg.l_2;
-import sg.p_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import subscription.SubscriptionScreen;
 
-import tg.k_2;
-import tg.y_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.db.Translation;
@@ -190,9 +192,9 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         // Only this launcher is kept and used by the gallery button. The second registration's
         // launcher is discarded after the non-null check.
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(new c.d_2(), new g_2(this));
-        tg.j_2.e(launcher, "registerForActivityResul\u2026\n\n            }\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026\n\n            }\n        }");
         resultPicImage = launcher;
-        tg.j_2.e(registerForActivityResult(new c.d_2(), new t1_2(this, 4)),
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new c.d_2(), new t1_2(this, 4)),
                 "registerForActivityResul\u2026\n\n            }\n        }");
     }
 
@@ -204,13 +206,13 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         activity.resultShown = true;
         activity.busy = false;
         RelativeLayout progressLayout = (RelativeLayout) activity.findViewCached(R.id.progress_layout);
-        tg.j_2.e(progressLayout, "progress_layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
         gi0.m(progressLayout);
         RelativeLayout resultLayout = (RelativeLayout) activity.findViewCached(R.id.result_layout);
-        tg.j_2.e(resultLayout, "result_layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resultLayout, "result_layout");
         gi0.A(resultLayout);
         ((TextView) activity.findViewCached(R.id.tv_ocr_input)).setText(result);
-        tg.j_2.c(result);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(result);
         activity.translateText(result, activity.inputLangCode, activity.translatedLangCode);
     }
 
@@ -222,19 +224,19 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         try {
             ((CropImageView) activity.findViewCached(R.id.crop_image)).setImageBitmap(croppedBitmap);
             ImageView imagePreview = (ImageView) activity.findViewCached(R.id.imagePreview);
-            tg.j_2.e(imagePreview, "imagePreview");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imagePreview, "imagePreview");
             gi0.A(imagePreview);
             RelativeLayout cropLayout = (RelativeLayout) activity.findViewCached(R.id.crop_layout);
-            tg.j_2.e(cropLayout, "crop_layout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cropLayout, "crop_layout");
             gi0.A(cropLayout);
             ConstraintLayout cameraContainer = (ConstraintLayout) activity.findViewCached(R.id.camera_container);
-            tg.j_2.e(cameraContainer, "camera_container");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cameraContainer, "camera_container");
             gi0.m(cameraContainer);
             Group actionGroup = (Group) activity.findViewCached(R.id.group_action_main);
-            tg.j_2.e(actionGroup, "group_action_main");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionGroup, "group_action_main");
             gi0.m(actionGroup);
             actionGroup = (Group) activity.findViewCached(R.id.group_action_captured);
-            tg.j_2.e(actionGroup, "group_action_captured");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionGroup, "group_action_captured");
             gi0.A(actionGroup);
             if (activity.flashEnabled) {
                 activity.flashEnabled = false;
@@ -243,7 +245,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             }
 
             RelativeLayout progressLayout = (RelativeLayout) activity.findViewCached(R.id.progress_layout);
-            tg.j_2.e(progressLayout, "progress_layout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
             gi0.m(progressLayout);
             activity.imageCaptured = true;
             ProcessCameraProvider provider = activity.cameraProvider;
@@ -263,11 +265,11 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
     public final void translateText(String inputText, String inputLanguageCode, String translatedLanguageCode) {
         CameraViewModel model = this.viewModel;
         if (model == null) {
-            tg.j_2.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
-        final class NetworkErrorHandler extends k_2 implements l_2 {
+        final class NetworkErrorHandler extends Lambda implements Function1 {
             NetworkErrorHandler() {
                 super(1);
             }
@@ -275,15 +277,15 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             @Override
             public final Object invoke(Object o) {
                 String message = getResources().getString(R.string.stt_error_network_error);
-                tg.j_2.e(message, "resources.getString(R.st\u2026.stt_error_network_error)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026.stt_error_network_error)");
                 gi0.z(CameraActivity.this, message);
                 int state = CameraActivity.DEFAULT_STATE;
                 resetOcrResult();
-                return u_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class OcrResultHandler extends k_2 implements p_2 {
+        final class OcrResultHandler extends Lambda implements Function2 {
             OcrResultHandler() {
                 super(2);
             }
@@ -292,27 +294,27 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             public final Object invoke(Object o, Object o1) {
                 String input = (String) o;
                 String translated = (String) o1;
-                tg.j_2.c(input);
-                tg.j_2.c(translated);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(input);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(translated);
                 int state = CameraActivity.DEFAULT_STATE;
                 ProgressBar progressOcr = (ProgressBar) findViewCached(R.id.progress_ocr);
-                tg.j_2.e(progressOcr, "progress_ocr");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressOcr, "progress_ocr");
                 progressOcr.setVisibility(8);
                 ((TextView) findViewCached(R.id.tv_ocr_output)).setText(translated);
                 ImageView moreOcr = (ImageView) findViewCached(R.id.iv_more_ocr);
-                tg.j_2.e(moreOcr, "iv_more_ocr");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(moreOcr, "iv_more_ocr");
                 moreOcr.setVisibility(0);
                 TextView ocrOutput = (TextView) findViewCached(R.id.tv_ocr_output);
-                tg.j_2.e(ocrOutput, "tv_ocr_output");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ocrOutput, "tv_ocr_output");
                 ocrOutput.setVisibility(0);
                 // Captures the language names, codes and meanings current when the result arrives,
                 // not when the request started.
                 Translation translation = new Translation(null, input, translated, inputLangName, inputLangCode,
                         inputLangMeaning, translatedLangName, translatedLangCode, translatedLangMeaning, false, 513,
                         null);
-                com.google.android.gms.common.api.internal.a_2.h(t2_2.c(m0_2.b), null,
+                com.google.android.gms.common.api.internal.a_2.h(t2_2.c(Dispatchers.getIO()), null,
                         new TranslationResultCoroutine(CameraActivity.this, translation, null), 3);
-                return u_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -327,7 +329,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
      * needed. Exactly one callback is made: with the bitmap, or with null if decoding gave
      * nothing.
      */
-    public final void loadScaledBitmap(Uri imageUri, l_2<? super Bitmap, u_2> onComplete) throws IOException {
+    public final void loadScaledBitmap(Uri imageUri, Function1<? super Bitmap, Unit> onComplete) throws IOException {
         ContentResolver contentResolver = this.getContentResolver();
         Bitmap bitmap = MediaStore.Images.Media.getBitmap(contentResolver, imageUri);
         Bitmap rotatedBitmap;
@@ -461,20 +463,20 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         if (online) {
             CameraViewModel model = this.viewModel;
             if (model == null) {
-                tg.j_2.l("viewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
 
             model.repository.preferenceStore.putBoolean("is_camera_subs_done", false);
             RelativeLayout progressLayout = (RelativeLayout) this.findViewCached(R.id.progress_layout);
-            tg.j_2.e(progressLayout, "progress_layout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
             gi0.A(progressLayout);
             ((CropImageView) this.findViewCached(R.id.crop_image)).setOnCropImageCompleteListener(this);
             ((CropImageView) this.findViewCached(R.id.crop_image)).getCroppedImageAsync();
         } else {
             this.busy = false;
             String message = this.getString(R.string.message_conversation_not_offline);
-            tg.j_2.e(message, "getString(R.string.messa\u2026conversation_not_offline)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.messa\u2026conversation_not_offline)");
             gi0.z(this, message);
         }
     }
@@ -486,13 +488,13 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
     public final void resetOcrResult() {
         this.resultShown = false;
         RelativeLayout resultLayout = (RelativeLayout) this.findViewCached(R.id.result_layout);
-        tg.j_2.e(resultLayout, "result_layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resultLayout, "result_layout");
         gi0.m(resultLayout);
         ImageView moreOcr = (ImageView) this.findViewCached(R.id.iv_more_ocr);
-        tg.j_2.e(moreOcr, "iv_more_ocr");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(moreOcr, "iv_more_ocr");
         gi0.m(moreOcr);
         TextView ocrOutput = (TextView) this.findViewCached(R.id.tv_ocr_output);
-        tg.j_2.e(ocrOutput, "tv_ocr_output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ocrOutput, "tv_ocr_output");
         gi0.m(ocrOutput);
         ((TextView) this.findViewCached(R.id.tv_ocr_input)).setText("");
         ((TextView) this.findViewCached(R.id.tv_ocr_output)).setText("");
@@ -505,16 +507,16 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         this.imageCaptured = false;
         ((ImageView) this.findViewCached(R.id.imagePreview)).setVisibility(4);
         RelativeLayout cropLayout = (RelativeLayout) this.findViewCached(R.id.crop_layout);
-        tg.j_2.e(cropLayout, "crop_layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cropLayout, "crop_layout");
         gi0.m(cropLayout);
         Group actionGroup = (Group) this.findViewCached(R.id.group_action_main);
-        tg.j_2.e(actionGroup, "group_action_main");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionGroup, "group_action_main");
         gi0.A(actionGroup);
         actionGroup = (Group) this.findViewCached(R.id.group_action_captured);
-        tg.j_2.e(actionGroup, "group_action_captured");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionGroup, "group_action_captured");
         gi0.m(actionGroup);
         ConstraintLayout cameraContainer = (ConstraintLayout) this.findViewCached(R.id.camera_container);
-        tg.j_2.e(cameraContainer, "camera_container");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cameraContainer, "camera_container");
         gi0.A(cameraContainer);
         this.startCamera();
     }
@@ -563,7 +565,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         this.inputLangMeaning = swapTranslatedLangMeaning;
         CameraViewModel model = this.viewModel;
         if (model == null) {
-            tg.j_2.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -572,35 +574,35 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         model.savePreference("input_lang_name", swapTranslatedLangName);
         model = this.viewModel;
         if (model == null) {
-            tg.j_2.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         model.savePreference("input_lang_code", this.inputLangCode);
         model = this.viewModel;
         if (model == null) {
-            tg.j_2.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         model.savePreference("input_lang_meaning", this.inputLangMeaning);
         model = this.viewModel;
         if (model == null) {
-            tg.j_2.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         model.savePreference("translated_lang_name", this.translatedLangName);
         model = this.viewModel;
         if (model == null) {
-            tg.j_2.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         model.savePreference("translated_lang_code", this.translatedLangCode);
         model = this.viewModel;
         if (model == null) {
-            tg.j_2.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -656,8 +658,8 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         if (requestCode != REQUEST_CODE) {
             if (requestCode == IAP_REQUEST_CODE) {
                 if (resultCode == -1 && data != null) {
-                    if (bh.j_2.v(data.getStringExtra("isBilling"), "yes", false)
-                            && bh.j_2.v(data.getStringExtra("isPurchased"), "success", false)) {
+                    if (kotlin.text.StringsKt.equals(data.getStringExtra("isBilling"), "yes", false)
+                            && kotlin.text.StringsKt.equals(data.getStringExtra("isPurchased"), "success", false)) {
                         this.cropImageIfOnline();
                     }
                 } else {
@@ -669,26 +671,26 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         // Only RESULT_OK (-1) from the language picker changes anything. The data is then required
         // to be non-null.
         if (resultCode == -1) {
-            tg.j_2.c(data);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(data);
 
             String source = data.getStringExtra("source");
             String languageName = data.getStringExtra("language_name");
             String languageCode = data.getStringExtra("language_code");
             String languageMeaning = data.getStringExtra("language_meaning");
 
-            if (tg.j_2.a(source, "input_language_ocr")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(source, "input_language_ocr")) {
                 // Picking the language already used on the other side swaps the pair instead, so
                 // input and target never end up equal.
-                if (tg.j_2.a(languageName, this.translatedLangName)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(languageName, this.translatedLangName)) {
                     this.swapLanguages();
                     return;
                 }
 
-                tg.j_2.c(languageName);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(languageName);
                 this.inputLangName = languageName;
-                tg.j_2.c(languageCode);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(languageCode);
                 this.inputLangCode = languageCode;
-                tg.j_2.c(languageMeaning);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(languageMeaning);
                 this.inputLangMeaning = languageMeaning;
                 CameraViewModel model = this.viewModel;
 
@@ -701,30 +703,30 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                         if (model != null) {
                             model.savePreference("input_lang_meaning", this.inputLangMeaning);
                         } else {
-                            tg.j_2.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else {
-                        tg.j_2.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    tg.j_2.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else {
                 // Same rule for the target side: choosing the current input language swaps the
                 // pair.
-                if (tg.j_2.a(languageName, this.inputLangName)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(languageName, this.inputLangName)) {
                     this.swapLanguages();
                     return;
                 }
 
-                tg.j_2.c(languageName);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(languageName);
                 this.translatedLangName = languageName;
-                tg.j_2.c(languageCode);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(languageCode);
                 this.translatedLangCode = languageCode;
-                tg.j_2.c(languageMeaning);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(languageMeaning);
                 this.translatedLangMeaning = languageMeaning;
                 CameraViewModel model = this.viewModel;
 
@@ -738,25 +740,25 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                             model.savePreference("translated_lang_meaning", this.translatedLangMeaning);
                             // Only a target change retranslates an existing result. An
                             // input-language change just updates the labels.
-                            String inputText = bh.n_2.c0(((TextView) this.findViewCached(R.id.tv_ocr_input))
+                            String inputText = kotlin.text.StringsKt.trim(((TextView) this.findViewCached(R.id.tv_ocr_input))
                                     .getText().toString()).toString();
                             if (inputText.length() > 0) {
                                 ProgressBar progressOcr = (ProgressBar) this.findViewCached(R.id.progress_ocr);
-                                tg.j_2.e(progressOcr, "progress_ocr");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressOcr, "progress_ocr");
                                 progressOcr.setVisibility(0);
                                 ((TextView) this.findViewCached(R.id.tv_ocr_output)).setText("");
                                 this.translateText(inputText, this.inputLangCode, this.translatedLangCode);
                             }
                         } else {
-                            tg.j_2.l("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else {
-                        tg.j_2.l("viewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    tg.j_2.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
@@ -774,7 +776,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
     public final void onBackPressed() {
         if (!this.busy) {
             RelativeLayout progressLayout = (RelativeLayout) this.findViewCached(R.id.progress_layout);
-            tg.j_2.e(progressLayout, "progress_layout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
             if (progressLayout.getVisibility() != 0) {
                 if (this.resultShown) {
                     this.resetOcrResult();
@@ -804,7 +806,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                             if (executor != null) {
                                 capture.E(executor, new CameraCaptureCallback(this));
                             } else {
-                                tg.j_2.l("cameraExecutor");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                                 throw null;
                             }
                         }
@@ -847,12 +849,12 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                         ServiceLocator serviceLocator = ServiceLocator.Companion.getInstance();
                         EventDispatcher.dispatch(this, new ServiceLocatorCallback(serviceLocator));
                         Intent intent = new Intent();
-                        intent.putExtra("inputWord", bh.n_2.c0(((TextView) this.findViewCached(R.id.tv_ocr_input))
+                        intent.putExtra("inputWord", kotlin.text.StringsKt.trim(((TextView) this.findViewCached(R.id.tv_ocr_input))
                                 .getText().toString()).toString());
                         intent.putExtra("input_lang_name", this.inputLangName);
                         intent.putExtra("input_lang_code", this.inputLangCode);
                         intent.putExtra("input_lang_meaning", this.inputLangMeaning);
-                        intent.putExtra("translatedWord", bh.n_2.c0(((TextView) this.findViewCached(R.id.tv_ocr_output))
+                        intent.putExtra("translatedWord", kotlin.text.StringsKt.trim(((TextView) this.findViewCached(R.id.tv_ocr_output))
                                 .getText().toString()).toString());
                         intent.putExtra("translated_lang_name", this.translatedLangName);
                         intent.putExtra("translated_lang_code", this.translatedLangCode);
@@ -974,13 +976,13 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_camera);
 
-        yh.b_2 scope = c0_2.l(this);
+        yh.b_2 scope = ScopeHelper.getRegistry(this);
         this.viewModel = (CameraViewModel) com.google.android.gms.internal.clearcut.c0_2.b(scope,
-                new xh.a_2<>(y_2.a(CameraViewModel.class), this, scope.c));
+                new xh.a_2<>(Reflection.getOrCreateKotlinClass(CameraViewModel.class), this, scope.c));
 
         // A single thread, so capture callbacks run one at a time. It is shut down in onDestroy.
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        tg.j_2.e(executor, "newSingleThreadExecutor()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor()");
         this.cameraExecutor = executor;
 
         // Set up the window layout tracker backend
@@ -999,10 +1001,10 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                             if (sidecarVersion != null) {
                                 l2.g_2 requiredVersion = l2.g_2.h;
                                 Object value = sidecarVersion.g.getValue();
-                                tg.j_2.e(value, "<get-bigInteger>(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-bigInteger>(...)");
                                 BigInteger versionNumber = (BigInteger) value;
                                 Object requiredValue = requiredVersion.g.getValue();
-                                tg.j_2.e(requiredValue, "<get-bigInteger>(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requiredValue, "<get-bigInteger>(...)");
                                 // The sidecar is used only when its reported version is at least
                                 // the required one and f() succeeds. Any Throwable while probing
                                 // leaves it null, and the backend is built without it.
@@ -1027,9 +1029,9 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                     lock.unlock();
                 }
             }
-            tg.j_2.c(androidx.window.layout.r_2.b);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(androidx.window.layout.r_2.b);
         }
-        tg.j_2.f(x_2.b, "windowMetricsCalculator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(x_2.b, "windowMetricsCalculator");
         t_2.a_2.c.getClass();
         // The camera starts before the toolbar and listeners are set up. It binds asynchronously,
         // so the views below are ready by the time its callback runs.
@@ -1038,14 +1040,14 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         this.setSupportActionBar((Toolbar) this.findViewCached(R.id.layout_language_camera));
         ((Toolbar) this.findViewCached(R.id.layout_language_camera)).setNavigationIcon(R.drawable.ic_arrow_back_white);
         ActionBar supportActionBar = this.getSupportActionBar();
-        tg.j_2.c(supportActionBar);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.n(true);
         ((Toolbar) this.findViewCached(R.id.layout_language_camera))
                 .setNavigationOnClickListener(new NavigationClickListener(this, 0));
 
         CameraViewModel model = this.viewModel;
         if (model == null) {
-            tg.j_2.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -1054,35 +1056,35 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         this.inputLangName = model.repository.getStringPreference("input_lang_name");
         model = this.viewModel;
         if (model == null) {
-            tg.j_2.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         this.inputLangCode = model.repository.getStringPreference("input_lang_code");
         model = this.viewModel;
         if (model == null) {
-            tg.j_2.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         this.inputLangMeaning = model.repository.getStringPreference("input_lang_meaning");
         model = this.viewModel;
         if (model == null) {
-            tg.j_2.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         this.translatedLangName = model.repository.getStringPreference("translated_lang_name");
         model = this.viewModel;
         if (model == null) {
-            tg.j_2.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         this.translatedLangCode = model.repository.getStringPreference("translated_lang_code");
         model = this.viewModel;
         if (model == null) {
-            tg.j_2.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -1134,26 +1136,26 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         if (executor != null) {
             executor.shutdown();
         } else {
-            tg.j_2.l("cameraExecutor");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
             throw null;
         }
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        tg.j_2.f(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == R.id.feedback && gi0.o()) {
             gi0.x(this);
             String[] emailId = new String[]{"feedback@translator.example"};
             String subject = this.getResources().getString(R.string.email_subject);
-            tg.j_2.e(subject, "resources.getString(R.string.email_subject)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subject, "resources.getString(R.string.email_subject)");
             String body = "";
             Intent mailIntent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:"));
             mailIntent.putExtra("android.intent.extra.EMAIL", emailId);
             mailIntent.putExtra("android.intent.extra.SUBJECT", subject);
             mailIntent.putExtra("android.intent.extra.TEXT", body);
             Intent chooserIntent = Intent.createChooser(mailIntent, this.getResources().getString(R.string.send_email));
-            tg.j_2.e(chooserIntent, "createChooser(intent, re\u2026ing(R.string.send_email))");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chooserIntent, "createChooser(intent, re\u2026ing(R.string.send_email))");
 
             // ActivityNotFoundException is not an AndroidRuntimeException, so it passes the inner
             // catch to the outer one. Both show the same dialog.
@@ -1202,7 +1204,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             if (pb.d_2.d().b("is_detection_firebase")) {
                 CameraViewModel model = this.viewModel;
                 if (model == null) {
-                    tg.j_2.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -1264,7 +1266,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             } else {
                 CameraViewModel model = this.viewModel;
                 if (model == null) {
-                    tg.j_2.l("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -1282,36 +1284,36 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                                     errorCallback))
                             .addOnFailureListener(new OcrFailureListener(errorCallback));
                 } catch (Throwable e) {
-                    recognition = c0_2.g(e);
+                    recognition = ResultKt.createFailure(e);
                 }
 
-                Throwable failure = ig.h_2.a(recognition);
+                Throwable failure = recognition instanceof Result.Failure ? ((Result.Failure) recognition).exception : null;
                 if (failure != null) {
                     String localizedMessage = failure.getLocalizedMessage();
-                    tg.j_2.e(localizedMessage, "it.localizedMessage");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localizedMessage, "it.localizedMessage");
                     errorCallback.invoke(localizedMessage);
                 }
             }
 
-            handled = u_2.a;
+            handled = Unit.INSTANCE;
         }
 
         if (handled == null) {
             this.busy = false;
             RelativeLayout progressLayout = (RelativeLayout) this.findViewCached(R.id.progress_layout);
-            tg.j_2.e(progressLayout, "progress_layout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
             progressLayout.setVisibility(8);
             String message = this.getString(R.string.msg_cropped_failed);
-            tg.j_2.e(message, "getString(R.string.msg_cropped_failed)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_cropped_failed)");
             gi0.z(this, message);
         }
 
-        if (u_2.a == null) {
+        if (Unit.INSTANCE == null) {
             RelativeLayout progressLayout = (RelativeLayout) this.findViewCached(R.id.progress_layout);
-            tg.j_2.e(progressLayout, "progress_layout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
             progressLayout.setVisibility(8);
             String message = this.getString(R.string.msg_cropped_failed);
-            tg.j_2.e(message, "getString(R.string.msg_cropped_failed)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_cropped_failed)");
             gi0.z(this, message);
         }
     }

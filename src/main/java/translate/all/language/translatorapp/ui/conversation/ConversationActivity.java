@@ -13,19 +13,19 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.gms.internal.ads.gi0;
 
-import app.regex.n_2;
+import kotlin.text.StringsKt;
 import app.translation.TranslationRepository;
 
 import binding.ConversationBinding;
 
-import ig.u_2;
+import kotlin.Unit;
 
-import q7.c0_2;
+import di.ScopeHelper;
 
-import sg.p_2;
+import kotlin.jvm.functions.Function2;
 
-import tg.k_2;
-import tg.y_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import translate.all.language.translatorapp.R;
 
@@ -88,7 +88,7 @@ public final class ConversationActivity extends BaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         this.binding = new ConversationBinding(getLayoutInflater().inflate(R.layout.activity_conversation, null, false));
         setContentView(this.binding.root);
-        this.repository = (TranslationRepository) c0_2.l(this).b(null, y_2.a(translation.TranslationRepository.class), null, null);
+        this.repository = (TranslationRepository) ScopeHelper.getRegistry(this).b(null, Reflection.getOrCreateKotlinClass(translation.TranslationRepository.class), null, null);
         this.inputLangName = this.repository.getStringPreference("input_lang_name");
         this.inputLangCode = this.repository.getStringPreference("input_lang_code");
         this.inputLangMeaning = this.repository.getStringPreference("input_lang_meaning");
@@ -220,7 +220,7 @@ public final class ConversationActivity extends BaseActivity implements View.OnC
                 top ? this.translatedLangCode : this.inputLangCode, new NetworkErrorCallback(this), new ResultHandler(target, top));
     }
 
-    final class ResultHandler extends k_2 implements p_2 {
+    final class ResultHandler extends Lambda implements Function2 {
         final TextView target;
         final boolean fromTop;
 
@@ -239,7 +239,7 @@ public final class ConversationActivity extends BaseActivity implements View.OnC
             gi0.A(binding.layoutAreaActionsTop);
             gi0.A(binding.layoutAreaActionsBottom);
             gi0.A(binding.ivCrossBottom);
-            return u_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -266,8 +266,8 @@ public final class ConversationActivity extends BaseActivity implements View.OnC
      * and its translation, with both languages) goes back to home as the result.
      */
     public final void returnResult() {
-        String top = n_2.c0(this.binding.tvWordTop.getText().toString()).toString();
-        String bottom = n_2.c0(this.binding.tvWordBottom.getText().toString()).toString();
+        String top = StringsKt.trim(this.binding.tvWordTop.getText().toString()).toString();
+        String bottom = StringsKt.trim(this.binding.tvWordBottom.getText().toString()).toString();
         if (this.currentSide != Side.NONE && !top.isEmpty() && !bottom.isEmpty()) {
             boolean fromTop = this.currentSide == Side.LEFT;
             Intent data = new Intent();

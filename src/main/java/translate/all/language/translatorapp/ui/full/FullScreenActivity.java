@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.e0_2;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 import listeners.CloseClickListener;
-import tg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import translate.all.language.translatorapp.R;
 import ui.BaseActivity;
 
@@ -60,11 +60,11 @@ public final class FullScreenActivity extends BaseActivity {
                      ((ImageView) fullScreenBinding.e).setOnClickListener(new CloseClickListener(this));
                      return;
                   } else {
-                     j_2.l("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
                } else {
-                  j_2.l("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
             }

@@ -15,20 +15,20 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.camera.SaveTranslationKt;
-import app.regex.n_2;
+import kotlin.text.StringsKt;
 import app.translation.TranslationRepository;
 
-import ig.u_2;
+import kotlin.Unit;
 
 import listeners.InputEventListener;
 
-import q7.c0_2;
+import di.ScopeHelper;
 
-import sg.l_2;
-import sg.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import tg.k_2;
-import tg.y_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import binding.AbstractMainBinding;
 
@@ -64,7 +64,7 @@ public final class InputActivity extends BaseActivity implements InputEventListe
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_input);
         this.binding.setViewModel(this);
-        this.repository = (TranslationRepository) c0_2.l(this).b(null, y_2.a(translation.TranslationRepository.class), null, null);
+        this.repository = (TranslationRepository) ScopeHelper.getRegistry(this).b(null, Reflection.getOrCreateKotlinClass(translation.TranslationRepository.class), null, null);
         initSpeech();
         // ivCopyInput is the copy button of the input (id iv_back); layoutTop is the paste action.
         this.binding.ivCopyInput.setOnClickListener(view -> copyToClipboard(inputText()));
@@ -121,7 +121,7 @@ public final class InputActivity extends BaseActivity implements InputEventListe
     }
 
     public final String inputText() {
-        return n_2.c0(String.valueOf(this.binding.etInput.getText())).toString();
+        return StringsKt.trim(String.valueOf(this.binding.etInput.getText())).toString();
     }
 
     public final String translatedText() {
@@ -170,7 +170,7 @@ public final class InputActivity extends BaseActivity implements InputEventListe
         TranslationRepository.translate(text, this.inputLangCode, this.translatedLangCode, new NetworkErrorHandler(), new ResultHandler());
     }
 
-    final class NetworkErrorHandler extends k_2 implements l_2 {
+    final class NetworkErrorHandler extends Lambda implements Function1 {
         NetworkErrorHandler() {
             super(1);
         }
@@ -179,11 +179,11 @@ public final class InputActivity extends BaseActivity implements InputEventListe
         public final Object invoke(Object o) {
             gi0.m(binding.progressMain);
             gi0.z(InputActivity.this, getString(R.string.stt_error_network_error));
-            return u_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    final class ResultHandler extends k_2 implements p_2 {
+    final class ResultHandler extends Lambda implements Function2 {
         ResultHandler() {
             super(2);
         }
@@ -196,7 +196,7 @@ public final class InputActivity extends BaseActivity implements InputEventListe
             savedTranslation = row;
             showTranslation((String) translated);
             io.execute(() -> SaveTranslationKt.insertTranslation(repository, row));
-            return u_2.a;
+            return Unit.INSTANCE;
         }
     }
 

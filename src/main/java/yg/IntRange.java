@@ -1,32 +1,34 @@
 package yg;
 
-public final class c_2 extends a_2 {
+import kotlin.ranges.IntProgression;
+
+public final class IntRange extends IntProgression {
     /**
      * A start above the end makes this the shared empty range.
      */
-    public static final c_2 f = new c_2(1, 0);
+    public static final IntRange EMPTY = new IntRange(1, 0);
 
-    public c_2(int start, int endInclusive) {
+    public IntRange(int start, int endInclusive) {
         super(start, endInclusive, 1);
     }
 
     @Override
     public boolean isEmpty() {
-        return this.c > this.d;
+        return getFirst() > getLast();
     }
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof c_2)) {
+        if (!(other instanceof IntRange)) {
             return false;
         }
         // All empty ranges compare equal whatever their bounds, which matches the constant -1 hash
         // below.
-        if (isEmpty() && ((c_2) other).isEmpty()) {
+        if (isEmpty() && ((IntRange) other).isEmpty()) {
             return true;
         }
-        c_2 range = (c_2) other;
-        return this.c == range.c && this.d == range.d;
+        IntRange range = (IntRange) other;
+        return getFirst() == range.getFirst() && getLast() == range.getLast();
     }
 
     @Override
@@ -34,11 +36,11 @@ public final class c_2 extends a_2 {
         if (isEmpty()) {
             return -1;
         }
-        return (this.c * 31) + this.d;
+        return (getFirst() * 31) + getLast();
     }
 
     @Override
     public String toString() {
-        return this.c + ".." + this.d;
+        return getFirst() + ".." + getLast();
     }
 }

@@ -2,45 +2,45 @@ package yg;
 
 import java.util.NoSuchElementException;
 
-import jg.w_2;
+import kotlin.collections.IntIterator;
 
-public final class b_2 extends w_2 {
-    public final int c;
-    public final int d;
-    public boolean e;
-    public int f;
+public final class IntProgressionIterator extends IntIterator {
+    public final int step;
+    public final int finalElement;
+    public boolean hasNext;
+    public int next;
 
-    public b_2(int first, int last, int step) {
-        this.c = step;
-        this.d = last;
+    public IntProgressionIterator(int first, int last, int step) {
+        this.step = step;
+        this.finalElement = last;
         boolean z = true;
         // The range is empty if first lies beyond last in the step's direction, e.g. first 5, last
         // 1, step 1. A zero step counts as descending.
         if (step <= 0 ? first < last : first > last) {
             z = false;
         }
-        this.e = z;
-        this.f = !z ? last : first;
+        this.hasNext = z;
+        this.next = !z ? last : first;
     }
 
     @Override
     public final int nextInt() {
-        int i = this.f;
+        int i = this.next;
         // Iteration ends only on exact equality with last, so last must be first plus a whole
         // number of steps.
-        if (i == this.d) {
-            if (!this.e) {
+        if (i == this.finalElement) {
+            if (!this.hasNext) {
                 throw new NoSuchElementException();
             }
-            this.e = false;
+            this.hasNext = false;
         } else {
-            this.f = i + this.c;
+            this.next = i + this.step;
         }
         return i;
     }
 
     @Override
     public final boolean hasNext() {
-        return this.e;
+        return this.hasNext;
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's Function1: alias of sg.l_2.
-package functions;
-
-public interface Function1<P, R> extends sg.l_2<P, R> {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's Unit: alias of ig.u_2 (INSTANCE is kotlin.Unit.INSTANCE).
-package lang;
-
-public final class Unit extends ig.u_2 {
-    public static final kotlin.Unit INSTANCE = a;
-}

@@ -1,8 +1,0 @@
-// Stand-in for Kotlin's Lambda base class (kotlin.jvm.internal.Lambda).
-package tg;
-
-public abstract class k_2<R> extends kotlin.jvm.internal.Lambda<R> {
-    public k_2(int arity) {
-        super(arity);
-    }
-}
