@@ -9,10 +9,14 @@ public class BeanDefinition<T> {
     public final KClass<T> primaryType;
     public Function2 factory;
     public Kind kind;
-    public final ai.d_2 d = new ai.d_2();
+    public final Options options = new Options();
 
     public BeanDefinition(KClass<T> primaryType) {
         this.primaryType = primaryType;
+    }
+
+    public void setFactory(Function2 definition) {
+        factory = definition;
     }
 
     public void setKind(Kind kind) {

@@ -1,8 +1,8 @@
 // Stand-in for Koin's GlobalContext: the started application container.
 package context;
 
-import scope.InstanceHolder;
+import yh.KoinApplication;
 
 public final class GlobalContext {
-    public static InstanceHolder instance;
+    public static KoinApplication instance;
 }

@@ -1,7 +1,7 @@
-// Stand-in for Koin's Scope: alias of ii.a_2 with its id (qualifier).
+// Stand-in for Koin's root Scope: a Scope with its id (qualifier).
 package definitions;
 
-public final class ScopeDefinition extends ii.a_2 {
+public final class ScopeDefinition extends scope.Scope {
     public final String qualifier = "-Root-";
 
     @Override

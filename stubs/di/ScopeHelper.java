@@ -2,13 +2,13 @@
 package di;
 
 import context.GlobalContext;
-import scope.InstanceHolder;
-import scope.ScopeRegistry;
+import yh.Koin;
+import yh.KoinApplication;
 
 public final class ScopeHelper {
-    public static ScopeRegistry getRegistry(Object owner) {
-        InstanceHolder started = GlobalContext.instance;
+    public static Koin getKoin(Object owner) {
+        KoinApplication started = GlobalContext.instance;
         if (started == null) throw new IllegalStateException("The container has not been started");
-        return started.store;
+        return started.koin;
     }
 }

@@ -6,15 +6,15 @@ import kotlin.reflect.KClass;
 
 public class ViewModelFactory<T> {
     public final KClass<T> clazz;
-    public final ii.a_2 scope;
+    public final scope.Scope scope;
 
-    public ViewModelFactory(KClass<T> clazz, Object owner, ii.a_2 scope) {
+    public ViewModelFactory(KClass<T> clazz, Object owner, scope.Scope scope) {
         this.clazz = clazz;
         this.scope = scope;
     }
 
-    public T get(yh.b_2 container) {
-        Object viewModel = container.b(null, clazz, null, scope);
+    public T get(yh.Koin container) {
+        Object viewModel = container.getOrNull(null, clazz, null, scope);
         if (viewModel == null) throw new IllegalStateException("No definition found for " + clazz);
         return (T) viewModel;
     }

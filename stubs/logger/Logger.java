@@ -1,19 +1,18 @@
-// Stand-in for Koin's Logger: writes a message through d() when its level is at or above a.
+// Stand-in for Koin's Logger: writes a message through display() when its level is at or above
+// the logger's level.
 package logger;
 
-import di.Level;
-
 public abstract class Logger {
-    public Level a;
+    public Level level;
 
     public Logger(Level level) {
-        a = level;
+        this.level = level;
     }
 
-    public abstract void d(Level level, String message);
+    public abstract void display(Level level, String message);
 
     public boolean isEnabled(Level level) {
-        return a.compareTo(level) <= 0;
+        return this.level.compareTo(level) <= 0;
     }
 
     public void debug(String message) {
@@ -29,6 +28,6 @@ public abstract class Logger {
     }
 
     private void log(Level level, String message) {
-        if (isEnabled(level)) d(level, message);
+        if (isEnabled(level)) display(level, message);
     }
 }

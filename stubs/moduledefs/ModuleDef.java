@@ -1,4 +1,5 @@
-// Stand-in for Koin's Module: its definitions (a) and flags c = created at start, d = override.
+// Stand-in for Koin's Module: its definitions, and whether they are created at start and may
+// override others (neither, for the app's modules).
 package moduledefs;
 
 import beans.BeanDefinition;
@@ -6,12 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ModuleDef {
-    public final List<BeanDefinition<?>> a = new ArrayList<>();
-    public final boolean c;
-    public final boolean d;
+    public final List<BeanDefinition<?>> definitions = new ArrayList<>();
+    public final boolean createdAtStart;
+    public final boolean allowOverride;
 
-    public ModuleDef(boolean createdAtStart, boolean override) {
-        c = createdAtStart;
-        d = override;
+    public ModuleDef() {
+        createdAtStart = false;
+        allowOverride = false;
     }
 }

@@ -2,10 +2,10 @@
 package di.beans;
 
 import beans.BeanDefinition;
-import com.google.android.gms.internal.firebase_ml.h1_2;
-import di.Level;
+import beans.InstanceContext;
+import logger.Level;
 import logger.Logger;
-import scope.InstanceHolder;
+import yh.KoinApplication;
 
 public abstract class InstanceFactory<T> {
     public final BeanDefinition<T> definition;
@@ -14,13 +14,13 @@ public abstract class InstanceFactory<T> {
         this.definition = definition;
     }
 
-    public abstract <R> R get(h1_2 context);
+    public abstract <R> R get(InstanceContext context);
 
-    public <R> R create(h1_2 context) {
-        Logger logger = InstanceHolder.logger;
+    public <R> R create(InstanceContext context) {
+        Logger logger = KoinApplication.logger;
         if (logger.isEnabled(Level.DEBUG)) logger.debug("| create instance for " + definition);
         try {
-            return (R) definition.factory.invoke(context.a, context.b);
+            return (R) definition.factory.invoke(context.scope, context.parameters);
         } catch (Exception e) {
             logger.error("Instance creation error : could not create instance for " + definition + ": " + e);
             throw new IllegalStateException("Could not create instance for " + definition, e);

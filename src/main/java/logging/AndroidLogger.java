@@ -2,13 +2,13 @@ package logging;
 
 import android.util.Log;
 
-import di.Level;
-import di.Logger;
+import logger.Level;
+import logger.Logger;
 
 public final class AndroidLogger extends Logger {
     @Override
-    public final void d(Level level, String str) {
-        Level current = this.a;
+    public final void display(Level level, String str) {
+        Level current = this.level;
         // Writes only when the message level is not below the logger's own level in Level's
         // declaration order.
         if (current.compareTo(level) <= 0) {

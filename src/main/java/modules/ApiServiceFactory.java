@@ -20,12 +20,12 @@ public final class ApiServiceFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        ii.a_2 single = (ii.a_2) receiver;
-        fi.a_2 it = (fi.a_2) parameters;
+        scope.Scope single = (scope.Scope) receiver;
+        parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        Object dao = single.a().b(null, Reflection.getOrCreateKotlinClass(HistoryDao.class), null, single);
-        Object preferences = single.a().b(null, Reflection.getOrCreateKotlinClass(AnalyticsHelper.class), null, single);
+        Object dao = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(HistoryDao.class), null, single);
+        Object preferences = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(AnalyticsHelper.class), null, single);
         if (dao == null || preferences == null) {
             String message = (single + " is not registered - Koin is null").toString();
             throw new IllegalStateException(message);

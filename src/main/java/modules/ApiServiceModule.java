@@ -15,21 +15,21 @@ public final class ApiServiceModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ei.a_2 module = (ei.a_2) receiver;
+        moduledefs.ModuleDef module = (moduledefs.ModuleDef) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
-        ai.c_2 kind = ai.c_2.Single;
+        beans.Kind kind = beans.Kind.Single;
         // Most other factories in this package resolve TranslationRepository. ApiServiceFactory
         // builds it as a Single.
-        ai.b_2 definition = new ai.b_2<>(Reflection.getOrCreateKotlinClass(TranslationRepository.class));
-        definition.b(ApiServiceFactory.INSTANCE);
-        definition.c(kind);
-        ai.d_2 options = definition.d;
+        beans.BeanDefinition definition = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(TranslationRepository.class));
+        definition.setFactory(ApiServiceFactory.INSTANCE);
+        definition.setKind(kind);
+        beans.Options options = definition.options;
         // The module's flags are copied by value here, so later changes to the module are not
         // seen.
-        boolean z = module.c;
-        options.a = z;
-        options.b = module.d;
-        module.a.add(definition);
+        boolean z = module.createdAtStart;
+        options.createdAtStart = z;
+        options.allowOverride = module.allowOverride;
+        module.definitions.add(definition);
         return Unit.INSTANCE;
     }
 

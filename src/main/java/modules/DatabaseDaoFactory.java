@@ -14,12 +14,12 @@ public final class DatabaseDaoFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         AppDatabase appDatabase;
-        ii.a_2 single = (ii.a_2) receiver;
-        fi.a_2 it = (fi.a_2) parameters;
+        scope.Scope single = (scope.Scope) receiver;
+        parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // This resolves the AppDatabase Single that DatabaseModule registers.
-        Object dependency = single.a().b(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, single);
+        Object dependency = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, single);
         if (dependency == null) {
             String message = single + " is not registered - Koin is null";
             throw new IllegalStateException(message.toString());

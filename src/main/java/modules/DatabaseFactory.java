@@ -19,19 +19,19 @@ public final class DatabaseFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object parameters) {
         try {
             Application application;
-            ii.a_2 single = (ii.a_2) receiver;
-            fi.a_2 it = (fi.a_2) parameters;
+            scope.Scope single = (scope.Scope) receiver;
+            parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             try {
-                Object dependency = single.a().b(null, Reflection.getOrCreateKotlinClass(Application.class), null, single);
+                Object dependency = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(Application.class), null, single);
                 if (dependency == null) {
                     String message = single + " is not registered - Koin is null";
                     throw new IllegalStateException(message.toString());
                 }
                 application = (Application) dependency;
             } catch (Exception e) {
-                throw new uh.a_2();
+                throw new errors.MissingAndroidContextException();
             }
             // The store is identified by the name hazel_translator. The three flags must be set
             // before b() builds it.

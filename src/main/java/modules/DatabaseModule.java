@@ -17,28 +17,28 @@ public final class DatabaseModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ei.a_2 module = (ei.a_2) receiver;
+        moduledefs.ModuleDef module = (moduledefs.ModuleDef) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
-        ai.c_2 kind = ai.c_2.Single;
+        beans.Kind kind = beans.Kind.Single;
         // DatabaseDaoFactory resolves AppDatabase to obtain HistoryDao, so both must be in this
         // module.
-        ai.b_2 definition = new ai.b_2<>(Reflection.getOrCreateKotlinClass(AppDatabase.class));
-        definition.b(DatabaseFactory.INSTANCE);
-        definition.c(kind);
-        ai.d_2 options = definition.d;
-        boolean z = module.c;
-        options.a = z;
-        boolean z2 = module.d;
-        options.b = z2;
-        module.a.add(definition);
+        beans.BeanDefinition definition = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(AppDatabase.class));
+        definition.setFactory(DatabaseFactory.INSTANCE);
+        definition.setKind(kind);
+        beans.Options options = definition.options;
+        boolean z = module.createdAtStart;
+        options.createdAtStart = z;
+        boolean z2 = module.allowOverride;
+        options.allowOverride = z2;
+        module.definitions.add(definition);
         // HistoryDao comes from AppDatabase.getTranslationDao(). It shares the flags copied above.
-        ai.b_2 definition2 = new ai.b_2<>(Reflection.getOrCreateKotlinClass(HistoryDao.class));
-        definition2.b(DatabaseDaoFactory.INSTANCE);
-        definition2.f = kind;
-        ai.d_2 options2 = definition2.d;
-        options2.a = z;
-        options2.b = z2;
-        module.a.add(definition2);
+        beans.BeanDefinition definition2 = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(HistoryDao.class));
+        definition2.setFactory(DatabaseDaoFactory.INSTANCE);
+        definition2.kind = kind;
+        beans.Options options2 = definition2.options;
+        options2.createdAtStart = z;
+        options2.allowOverride = z2;
+        module.definitions.add(definition2);
         return Unit.INSTANCE;
     }
 

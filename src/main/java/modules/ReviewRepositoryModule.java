@@ -15,20 +15,20 @@ public final class ReviewRepositoryModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ei.a_2 module = (ei.a_2) receiver;
+        moduledefs.ModuleDef module = (moduledefs.ModuleDef) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
-        ai.c_2 kind = ai.c_2.Single;
+        beans.Kind kind = beans.Kind.Single;
         // Binds CameraViewModel as a Single built by ReviewRepositoryFactory.
-        ai.b_2 definition = new ai.b_2<>(Reflection.getOrCreateKotlinClass(CameraViewModel.class));
-        definition.b(ReviewRepositoryFactory.INSTANCE);
-        definition.c(kind);
-        ai.d_2 options = definition.d;
+        beans.BeanDefinition definition = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(CameraViewModel.class));
+        definition.setFactory(ReviewRepositoryFactory.INSTANCE);
+        definition.setKind(kind);
+        beans.Options options = definition.options;
         // The module's flags are copied by value now, so later changes to the module do not affect
         // this definition.
-        boolean z = module.c;
-        options.a = z;
-        options.b = module.d;
-        module.a.add(definition);
+        boolean z = module.createdAtStart;
+        options.createdAtStart = z;
+        options.allowOverride = module.allowOverride;
+        module.definitions.add(definition);
         return Unit.INSTANCE;
     }
 

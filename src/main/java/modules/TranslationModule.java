@@ -17,31 +17,31 @@ public final class TranslationModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ei.a_2 module = (ei.a_2) receiver;
+        moduledefs.ModuleDef module = (moduledefs.ModuleDef) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
-        ai.c_2 kind = ai.c_2.Single;
+        beans.Kind kind = beans.Kind.Single;
         // MainRepository and AnalyticsHelper are both Singles, and both get the same module flags
         // copied below.
-        ai.b_2 definition = new ai.b_2<>(Reflection.getOrCreateKotlinClass(MainRepository.class));
-        definition.b(TranslationRepositoryFactory.INSTANCE);
-        definition.c(kind);
-        ai.d_2 options = definition.d;
-        boolean z = module.c;
-        options.a = z;
-        boolean z2 = module.d;
-        options.b = z2;
-        module.a.add(definition);
-        ai.b_2 definition2 = new ai.b_2<>(Reflection.getOrCreateKotlinClass(AnalyticsHelper.class));
+        beans.BeanDefinition definition = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(MainRepository.class));
+        definition.setFactory(TranslationRepositoryFactory.INSTANCE);
+        definition.setKind(kind);
+        beans.Options options = definition.options;
+        boolean z = module.createdAtStart;
+        options.createdAtStart = z;
+        boolean z2 = module.allowOverride;
+        options.allowOverride = z2;
+        module.definitions.add(definition);
+        beans.BeanDefinition definition2 = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(AnalyticsHelper.class));
         // PreferencesStoreFactory looks up Context, not TranslationRepository, to build
         // AnalyticsHelper.
-        definition2.b(PreferencesStoreFactory.INSTANCE);
-        definition2.f = kind;
-        ai.d_2 options2 = definition2.d;
+        definition2.setFactory(PreferencesStoreFactory.INSTANCE);
+        definition2.kind = kind;
+        beans.Options options2 = definition2.options;
         // This reuses the flag values read for the first definition, so both definitions always
         // match.
-        options2.a = z;
-        options2.b = z2;
-        module.a.add(definition2);
+        options2.createdAtStart = z;
+        options2.allowOverride = z2;
+        module.definitions.add(definition2);
         return Unit.INSTANCE;
     }
 

@@ -19,11 +19,11 @@ public final class TranslationRepositoryFactory extends Lambda implements Functi
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         MainRepository mainRepository;
-        ii.a_2 single = (ii.a_2) receiver;
-        fi.a_2 it = (fi.a_2) parameters;
+        scope.Scope single = (scope.Scope) receiver;
+        parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        Object dependency = single.a().b(null, Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, single);
+        Object dependency = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, single);
         // A null lookup result becomes an IllegalStateException naming the scope, so null never
         // reaches the constructor.
         if (dependency == null) {

@@ -1,6 +1,6 @@
 package di.beans;
 
-import com.google.android.gms.internal.firebase_ml.h1_2;
+import beans.InstanceContext;
 
 import beans.BeanDefinition;
 
@@ -14,7 +14,7 @@ public final class FactoryInstance<T> extends InstanceFactory<T> {
 
     // A new instance is created on every request.
     @Override
-    public final <T> T get(h1_2 state) {
+    public final <T> T get(InstanceContext state) {
         return create(state);
     }
 }

@@ -1,6 +1,6 @@
 package di.beans;
 
-import com.google.android.gms.internal.firebase_ml.h1_2;
+import beans.InstanceContext;
 
 import beans.BeanDefinition;
 
@@ -17,7 +17,7 @@ public final class SingleInstance<T> extends InstanceFactory<T> {
 
     // The instance is created on first request and reused afterwards.
     @Override
-    public final <T> T get(h1_2 state) {
+    public final <T> T get(InstanceContext state) {
         if (instance == null) instance = create(state);
         Object obj = instance;
         if (!(obj instanceof Object)) {

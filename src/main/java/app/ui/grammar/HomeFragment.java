@@ -293,8 +293,8 @@ public final class HomeFragment extends Fragment implements MainActions {
      */
     @Override
     public final void d0(View view) {
-        var scope = ScopeHelper.getRegistry(this);
-        this.mainViewModel = (TranslationRepository) c0_2.b(scope, new ViewModelFactory<>(Reflection.getOrCreateKotlinClass(TranslationRepository.class), this, scope.key));
+        var scope = ScopeHelper.getKoin(this);
+        this.mainViewModel = (TranslationRepository) c0_2.b(scope, new ViewModelFactory<>(Reflection.getOrCreateKotlinClass(TranslationRepository.class), this, scope.rootScope));
         MainActivity mainActivity = gi0.l(this);
         if (mainActivity != null) {
             // The permission dialog is built once and reused by showRecordDialog. It stays null

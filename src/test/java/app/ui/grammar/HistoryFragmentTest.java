@@ -42,7 +42,7 @@ public class HistoryFragmentTest extends AppTestBase {
     private HistoryFragment page;
 
     private Object get(Class<?> type) {
-        return GlobalContext.instance.store.b(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null);
+        return GlobalContext.instance.koin.getOrNull(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     /** Saves rows w1..wN (oldest first), then opens the history page through the bottom navigation. */

@@ -9,7 +9,7 @@ import com.zipoapps.ads.config.AdManagerConfiguration;
 import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration;
 import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker;
 
-import logger.LogLevel;
+import logger.Level;
 import logger.Logger;
 
 import registry.InstanceRegistry;
@@ -53,10 +53,10 @@ import modules.AppModules;
 
 import logging.AndroidLogger;
 
-import scope.ClearOwnerAction;
-import scope.InstanceHolder;
-import scope.ReleaseAllAction;
-import scope.ScopeRegistry;
+import yh.CreateEagerInstancesLambda;
+import yh.KoinApplication;
+import yh.LoadModulesLambda;
+import yh.Koin;
 
 import providers.ApplicationProvider;
 import providers.ContextProvider;
@@ -102,18 +102,18 @@ public final class AllTranslationApp extends Application {
         final class KoinModuleInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object obj) {
-                InstanceHolder instanceHolder = (InstanceHolder) obj;
-                LogLevel logLevel = LogLevel.INFO;
+                KoinApplication koinApplication = (KoinApplication) obj;
+                Level logLevel = Level.INFO;
                 AndroidLogger androidLogger = new AndroidLogger(logLevel);
-                InstanceHolder.logger = androidLogger;
+                KoinApplication.logger = androidLogger;
                 AllTranslationApp allTranslationApp = AllTranslationApp.this;
-                Logger logger = InstanceHolder.logger;
-                if (logger.isEnabled(LogLevel.INFO)) {
-                    Logger logger2 = InstanceHolder.logger;
+                Logger logger = KoinApplication.logger;
+                if (logger.isEnabled(Level.INFO)) {
+                    Logger logger2 = KoinApplication.logger;
                     logger2.info("[init] declare Android Context");
                 }
-                ScopeRegistry scopeRegistry = instanceHolder.store;
-                InstanceRegistry instanceRegistry = scopeRegistry.instances;
+                Koin koin = koinApplication.koin;
+                InstanceRegistry instanceRegistry = koin.instanceRegistry;
                 ContextProvider contextProvider = new ContextProvider(allTranslationApp);
                 Kind kind = Kind.Single;
                 // Context and Application are registered as singles from this same instance, and
@@ -135,15 +135,15 @@ public final class AllTranslationApp extends Application {
                 ModuleDef moduleDef7 = AppModules.preferencesModule;
                 ModuleDef moduleDef8 = AppModules.databaseModule;
                 List<ModuleDef> moduleList = CollectionsKt.listOf(new ModuleDef[]{moduleDef2, moduleDef3, moduleDef4, moduleDef5, moduleDef6, moduleDef7, moduleDef8});
-                Logger logger3 = InstanceHolder.logger;
-                if (logger3.isEnabled(LogLevel.INFO)) {
+                Logger logger3 = KoinApplication.logger;
+                if (logger3.isEnabled(Level.INFO)) {
                     // With INFO logging the load is timed. The difference in nanoseconds divided
                     // by 1E06 gives milliseconds, e.g. 2,500,000 ns logs 2.5 ms.
-                    ReleaseAllAction releaseAllAction = new ReleaseAllAction(instanceHolder, moduleList);
+                    LoadModulesLambda loadModules = new LoadModulesLambda(koinApplication, moduleList);
                     long nanoTime = System.nanoTime();
-                    releaseAllAction.invoke();
+                    loadModules.invoke();
                     double elapsedMs = (System.nanoTime() - nanoTime) / 1E06;
-                    Logger logger4 = InstanceHolder.logger;
+                    Logger logger4 = KoinApplication.logger;
                     logger4.info("modules loaded in " + elapsedMs + " ms");
                 } else {
                     instanceRegistry.loadModules((Iterable<ModuleDef>) moduleList);
@@ -153,38 +153,38 @@ public final class AllTranslationApp extends Application {
             }
 
             public KoinModuleInitializer() {
-                // Arity 1 matches kotlin.jvm.functions.Function1: invoke receives the InstanceHolder.
+                // Arity 1 matches kotlin.jvm.functions.Function1: invoke receives the KoinApplication.
                 super(1);
             }
         }
         KoinModuleInitializer koinModuleInitializer = new KoinModuleInitializer();
-        InstanceHolder instanceHolder = new InstanceHolder();
-        ScopeRegistry scopeRegistry = instanceHolder.store;
-        ModuleLoader moduleLoader = scopeRegistry.loader;
-        ScopeDefinition scopeDefinition = scopeRegistry.rootScope;
-        scopeDefinition.registry = scopeRegistry;
+        KoinApplication koinApplication = new KoinApplication();
+        Koin koin = koinApplication.koin;
+        ModuleLoader moduleLoader = koin.loader;
+        ScopeDefinition scopeDefinition = koin.rootScope;
+        scopeDefinition.koin = koin;
         ((ConcurrentHashMap) moduleLoader.bindings).put(scopeDefinition.qualifier, scopeDefinition);
         // A second start throws AlreadyStartedException. The container is published before modules
         // load, so loading goes through the global instance.
         if (GlobalContext.instance != null) {
             throw new AlreadyStartedException();
         }
-        GlobalContext.instance = instanceHolder;
+        GlobalContext.instance = koinApplication;
         // Registers the logger, the Context and Application beans, then the app modules. The whole
         // container must exist before the service locator below is created.
-        koinModuleInitializer.invoke(instanceHolder);
-        Logger logger = InstanceHolder.logger;
+        koinModuleInitializer.invoke(koinApplication);
+        Logger logger = KoinApplication.logger;
         // As with module loading, DEBUG logging only adds timing around startup; otherwise the
         // registry starts directly.
-        if (logger.isEnabled(LogLevel.DEBUG)) {
-            ClearOwnerAction clearOwnerAction = new ClearOwnerAction(instanceHolder);
+        if (logger.isEnabled(Level.DEBUG)) {
+            CreateEagerInstancesLambda createEagerInstances = new CreateEagerInstancesLambda(koinApplication);
             long nanoTime = System.nanoTime();
-            clearOwnerAction.invoke();
+            createEagerInstances.invoke();
             double elapsedMs = (System.nanoTime() - nanoTime) / 1E06;
-            Logger logger2 = InstanceHolder.logger;
+            Logger logger2 = KoinApplication.logger;
             logger2.debug("instances started in " + elapsedMs + " ms");
         } else {
-            scopeRegistry.start();
+            koin.createEagerInstances();
         }
         ServiceLocatorHolder serviceLocatorHolder = ServiceLocator.companion;
         PremiumHelperConfiguration.a_2 builder = new PremiumHelperConfiguration.a_2(0);

@@ -42,9 +42,9 @@ public class AppStartTest extends AppTestBase {
     }
 
     private static Object resolve(Class<?> type) {
-        Object found = GlobalContext.instance.store.b(null, Reflection.getOrCreateKotlinClass(type), null, null);
+        Object found = GlobalContext.instance.koin.getOrNull(null, Reflection.getOrCreateKotlinClass(type), null, null);
         assertTrue(type + " resolves", type.isInstance(found));
-        assertSame(type + " is a single", found, GlobalContext.instance.store.b(null, Reflection.getOrCreateKotlinClass(type), null, null));
+        assertSame(type + " is a single", found, GlobalContext.instance.koin.getOrNull(null, Reflection.getOrCreateKotlinClass(type), null, null));
         return found;
     }
 
@@ -85,8 +85,8 @@ public class AppStartTest extends AppTestBase {
     public void singleKeepsOneInstanceFactoryMakesOnePerCall() {
         BeanDefinition<Object> definition = new BeanDefinition<>(Reflection.getOrCreateKotlinClass(Object.class));
         definition.factory = (scope, parameters) -> new Object();
-        com.google.android.gms.internal.firebase_ml.h1_2 context =
-                new com.google.android.gms.internal.firebase_ml.h1_2(GlobalContext.instance.store.c, new fi.a_2());
+        beans.InstanceContext context =
+                new beans.InstanceContext(GlobalContext.instance.koin.rootScope, new parameter.DefinitionParameters());
         SingleInstance<Object> single = new SingleInstance<>(definition);
         assertSame((Object) single.get(context), single.get(context));
         FactoryInstance<Object> factory = new FactoryInstance<>(definition);

@@ -6,6 +6,6 @@ import di.ScopeHelper
 import factory.ViewModelFactory
 
 inline fun <reified T : Any> LifecycleOwner.getViewModel(): T {
-    val container = ScopeHelper.getRegistry(this)
-    return ViewModelFactory(T::class, this, container.key).get(container)
+    val container = ScopeHelper.getKoin(this)
+    return ViewModelFactory(T::class, this, container.rootScope).get(container)
 }

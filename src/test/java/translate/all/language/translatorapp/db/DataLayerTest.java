@@ -45,7 +45,7 @@ public class DataLayerTest extends AppTestBase {
     };
 
     private static <T> T get(Class<T> type) {
-        return type.cast(GlobalContext.instance.store.b(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null));
+        return type.cast(GlobalContext.instance.koin.getOrNull(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null));
     }
 
     private static void run(Function1<Continuation<Object>, Object> block) throws InterruptedException {

@@ -127,8 +127,8 @@ public final class gi0 {
     }
 
     /** A module built by running the declarations on it. */
-    public static ei.a_2 u(Function1 declarations) {
-        ei.a_2 module = new ei.a_2();
+    public static moduledefs.ModuleDef u(Function1 declarations) {
+        moduledefs.ModuleDef module = new moduledefs.ModuleDef();
         declarations.invoke(module);
         return module;
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import yh.Koin;
 /**
  * Static slots through which the main screen's pages reach each other.
  */
@@ -24,7 +25,7 @@ public final class c0_2 {
     public static Function0<Unit> n;
 
     /** The view model that the parameters name, from the container (Koin's getViewModel). */
-    public static Object b(yh.b_2 container, factory.ViewModelFactory parameters) {
+    public static Object b(yh.Koin container, factory.ViewModelFactory parameters) {
         return parameters.get(container);
     }
 }

@@ -976,9 +976,9 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_camera);
 
-        yh.b_2 scope = ScopeHelper.getRegistry(this);
+        yh.Koin scope = ScopeHelper.getKoin(this);
         this.viewModel = (CameraViewModel) com.google.android.gms.internal.clearcut.c0_2.b(scope,
-                new xh.a_2<>(Reflection.getOrCreateKotlinClass(CameraViewModel.class), this, scope.c));
+                new factory.ViewModelFactory<>(Reflection.getOrCreateKotlinClass(CameraViewModel.class), this, scope.rootScope));
 
         // A single thread, so capture callbacks run one at a time. It is shut down in onDestroy.
         ExecutorService executor = Executors.newSingleThreadExecutor();

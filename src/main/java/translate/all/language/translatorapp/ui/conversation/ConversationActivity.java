@@ -88,7 +88,7 @@ public final class ConversationActivity extends BaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         this.binding = new ConversationBinding(getLayoutInflater().inflate(R.layout.activity_conversation, null, false));
         setContentView(this.binding.root);
-        this.repository = (TranslationRepository) ScopeHelper.getRegistry(this).b(null, Reflection.getOrCreateKotlinClass(translation.TranslationRepository.class), null, null);
+        this.repository = (TranslationRepository) ScopeHelper.getKoin(this).getOrNull(null, Reflection.getOrCreateKotlinClass(translation.TranslationRepository.class), null, null);
         this.inputLangName = this.repository.getStringPreference("input_lang_name");
         this.inputLangCode = this.repository.getStringPreference("input_lang_code");
         this.inputLangMeaning = this.repository.getStringPreference("input_lang_meaning");

@@ -64,7 +64,7 @@ public final class InputActivity extends BaseActivity implements InputEventListe
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_input);
         this.binding.setViewModel(this);
-        this.repository = (TranslationRepository) ScopeHelper.getRegistry(this).b(null, Reflection.getOrCreateKotlinClass(translation.TranslationRepository.class), null, null);
+        this.repository = (TranslationRepository) ScopeHelper.getKoin(this).getOrNull(null, Reflection.getOrCreateKotlinClass(translation.TranslationRepository.class), null, null);
         initSpeech();
         // ivCopyInput is the copy button of the input (id iv_back); layoutTop is the paste action.
         this.binding.ivCopyInput.setOnClickListener(view -> copyToClipboard(inputText()));

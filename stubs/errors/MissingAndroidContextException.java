@@ -1,8 +1,8 @@
 // Stand-in for Koin's MissingAndroidContextException.
-package uh;
+package errors;
 
-public final class a_2 extends RuntimeException {
-    public a_2() {
+public final class MissingAndroidContextException extends RuntimeException {
+    public MissingAndroidContextException() {
         super("Can't resolve the Application instance: register the Android context before the modules");
     }
 }
