@@ -4,6 +4,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityAdapter;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,22 +14,20 @@ import java.util.function.LongSupplier;
 
 import translate.all.language.translatorapp.db.Language;
 import translate.all.language.translatorapp.db.Translation;
-import y1.EntityAdapter;
-import y1.s_2;
 
 /**
  * HistoryDao on the `translation` and `languages` tables of AppDatabase_Impl's schema. Each write
  * runs in its own transaction, whose end refreshes the LiveData reading that table.
  */
 public final class HistoryDao_Impl implements modules.HistoryDao {
-  private final s_2 __db;
+  private final RoomDatabase __db;
   private final EntityAdapter<Translation> __insertionAdapterOfTranslation;
   private final EntityAdapter<Translation> __updateAdapterOfTranslation;
   private final EntityAdapter<Translation> __deletionAdapterOfTranslation;
   private final EntityAdapter<Language> __insertionAdapterOfLanguage;
   private final EntityAdapter<Language> __deletionAdapterOfLanguage;
 
-  public HistoryDao_Impl(s_2 __db) {
+  public HistoryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfTranslation = new EntityAdapter<Translation>(__db) {
       @Override

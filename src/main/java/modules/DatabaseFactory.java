@@ -1,6 +1,7 @@
 package modules;
 
 import android.app.Application;
+import androidx.room.RoomDatabase;
 
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +10,6 @@ import kotlin.jvm.internal.Reflection;
 
 import translate.all.language.translatorapp.db.AppDatabase;
 
-import y1.s_2;
 
 public final class DatabaseFactory extends Lambda implements Function2 {
 
@@ -34,12 +34,12 @@ public final class DatabaseFactory extends Lambda implements Function2 {
                 throw new errors.MissingAndroidContextException();
             }
             // The store is identified by the name hazel_translator. The three flags must be set
-            // before b() builds it.
-            s_2.a_2 builder = new s_2.a_2<>(application, AppDatabase.class, "hazel_translator");
-            builder.j_3 = false;
-            builder.k = true;
-            builder.h = true;
-            AppDatabase store = (AppDatabase) builder.b();
+            // before build() builds it.
+            RoomDatabase.Builder builder = new RoomDatabase.Builder<>(application, AppDatabase.class, "hazel_translator");
+            builder.requireMigration = false;
+            builder.allowDestructiveMigrationOnDowngrade = true;
+            builder.allowMainThreadQueries = true;
+            AppDatabase store = (AppDatabase) builder.build();
             return store;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

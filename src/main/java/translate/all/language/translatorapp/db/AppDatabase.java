@@ -1,11 +1,11 @@
 package translate.all.language.translatorapp.db;
+import androidx.room.RoomDatabase;
 
 import dao.HistoryDao;
-import y1.s_2;
 
 /**
  * Exposes one DAO. The concrete subclass creates it lazily and keeps a single instance.
  */
-public abstract class AppDatabase extends s_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract HistoryDao getTranslationDao();
 }

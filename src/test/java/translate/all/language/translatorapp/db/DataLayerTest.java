@@ -10,6 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
 
 import app.camera.CameraViewModel;
 import app.camera.InsertTranslationCoroutineKt;
@@ -32,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import context.GlobalContext;
 import kotlin.coroutines.Continuation;
 import translate.all.language.translatorapp.AppTestBase;
-import y1.s_2;
 
 public class DataLayerTest extends AppTestBase {
     private final LifecycleOwner owner = new LifecycleOwner() {
@@ -124,9 +124,9 @@ public class DataLayerTest extends AppTestBase {
     }
 
     private static SQLiteDatabase open(String name) {
-        s_2.a_2<AppDatabase> builder = new s_2.a_2<>(RuntimeEnvironment.getApplication(), AppDatabase.class, name);
-        builder.h = true;
-        return builder.b().getOpenDatabase();
+        RoomDatabase.Builder<AppDatabase> builder = new RoomDatabase.Builder<>(RuntimeEnvironment.getApplication(), AppDatabase.class, name);
+        builder.allowMainThreadQueries = true;
+        return builder.build().getOpenDatabase();
     }
 
     @Test

@@ -1,13 +1,13 @@
 // Stand-in for Room's entity adapters (insert, update, delete): one statement with an entity's
 // values bound to it, run on the database.
-package y1;
+package androidx.room;
 
 import android.database.sqlite.SQLiteStatement;
 
 public abstract class EntityAdapter<T> {
-    private final s_2 database;
+    private final RoomDatabase database;
 
-    public EntityAdapter(s_2 database) {
+    public EntityAdapter(RoomDatabase database) {
         this.database = database;
     }
 

@@ -1,26 +1,28 @@
 // Stand-in for Room's DBUtil: drops the triggers that keep full-text tables in step with their
 // content tables, before a migration rebuilds them.
-package a2;
+package androidx.room.util;
 
 import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class c_2 {
-    private c_2() {
+public final class DBUtil {
+    private DBUtil() {
     }
 
-    public static void a(d2.a_2 db) {
+    public static void dropFtsSyncTriggers(SupportSQLiteDatabase db) {
         List<String> triggers = new ArrayList<>();
-        try (Cursor cursor = db.a.rawQuery("SELECT name FROM sqlite_master WHERE type = 'trigger'", null)) {
+        try (Cursor cursor = db.delegate.rawQuery("SELECT name FROM sqlite_master WHERE type = 'trigger'", null)) {
             while (cursor.moveToNext()) {
                 triggers.add(cursor.getString(0));
             }
         }
         for (String trigger : triggers) {
             if (trigger.startsWith("room_fts_content_sync_")) {
-                db.x("DROP TRIGGER IF EXISTS " + trigger);
+                db.execSQL("DROP TRIGGER IF EXISTS " + trigger);
             }
         }
     }

@@ -1,11 +1,12 @@
 // Stand-in for Room's InvalidationTracker: temporary triggers log which tables a write changed;
 // at the end of each outermost transaction the changed tables' observers run, and the LiveData
 // made here read their tables again.
-package y1;
+package androidx.room;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,7 +22,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class m {
+public class InvalidationTracker {
     // One thread, so that reads run in order and a later result is never overtaken by an older one.
     private static final Executor QUERIES = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "room-live-data");
@@ -29,12 +30,12 @@ public class m {
         return thread;
     });
 
-    private final s_2 database;
+    private final RoomDatabase database;
     private final String[] tables;
     private final Map<Runnable, Set<String>> observers = new LinkedHashMap<>();
 
     /** The app's database has no shadow tables and no views, so only tableNames are followed. */
-    public m(s_2 database, Map<String, String> shadowTables, Map<String, Set<String>> viewTables, String... tableNames) {
+    public InvalidationTracker(RoomDatabase database, Map<String, String> shadowTables, Map<String, Set<String>> viewTables, String... tableNames) {
         this.database = database;
         this.tables = new String[tableNames.length];
         for (int i = 0; i < tableNames.length; i++) {
@@ -43,12 +44,12 @@ public class m {
     }
 
     /** Sets up the log and its triggers on a newly opened database. */
-    void init(d2.a_2 db) {
-        db.x("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
+    void init(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
         for (int id = 0; id < tables.length; id++) {
-            db.a.execSQL("INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)", new Object[]{id});
+            db.delegate.execSQL("INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)", new Object[]{id});
             for (String operation : new String[]{"INSERT", "UPDATE", "DELETE"}) {
-                db.x("CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + tables[id] + "_" + operation
+                db.execSQL("CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + tables[id] + "_" + operation
                         + "` AFTER " + operation + " ON `" + tables[id] + "` BEGIN UPDATE room_table_modification_log"
                         + " SET invalidated = 1 WHERE table_id = " + id + " AND invalidated = 0; END");
             }
@@ -57,22 +58,22 @@ public class m {
 
     /** Reads and clears the log, then runs the observers of the tables it names. */
     void refresh() {
-        d2.a_2 db = database.a;
+        SupportSQLiteDatabase db = database.mDatabase;
         if (db == null) {
             return;
         }
         Set<String> changed = new HashSet<>();
-        db.a.beginTransaction();
-        try (Cursor cursor = db.a.rawQuery("SELECT table_id FROM room_table_modification_log WHERE invalidated = 1", null)) {
+        db.delegate.beginTransaction();
+        try (Cursor cursor = db.delegate.rawQuery("SELECT table_id FROM room_table_modification_log WHERE invalidated = 1", null)) {
             while (cursor.moveToNext()) {
                 changed.add(tables[cursor.getInt(0)]);
             }
             if (!changed.isEmpty()) {
-                db.x("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
+                db.execSQL("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
             }
-            db.a.setTransactionSuccessful();
+            db.delegate.setTransactionSuccessful();
         } finally {
-            db.a.endTransaction();
+            db.delegate.endTransaction();
         }
         List<Runnable> toRun = new ArrayList<>();
         synchronized (observers) {
@@ -112,7 +113,7 @@ public class m {
     }
 
     private static final class Tracking<T> extends LiveData<T> implements Runnable {
-        private final m tracker;
+        private final InvalidationTracker tracker;
         private final String[] tableNames;
         private final Callable<T> compute;
         private final AtomicBoolean invalid = new AtomicBoolean(true);
@@ -121,7 +122,7 @@ public class m {
             QUERIES.execute(this);
         };
 
-        Tracking(m tracker, String[] tableNames, Callable<T> compute) {
+        Tracking(InvalidationTracker tracker, String[] tableNames, Callable<T> compute) {
             this.tracker = tracker;
             this.tableNames = Arrays.copyOf(tableNames, tableNames.length);
             this.compute = compute;

@@ -1,5 +1,5 @@
 // Stand-in for Room's Migration: a step from one schema version to the next. The app lists none.
-package z1;
+package androidx.room.migration;
 
-public abstract class b_2 {
+public abstract class Migration {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Room's AutoMigrationSpec: a database's automatic migrations are listed by type.
-package z1;
+package androidx.room.migration;
 
-public interface a_2 {
+public interface AutoMigrationSpec {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Room's RoomDatabase and its Builder: the builder makes the generated <Name>_Impl
 // class, which makes its open helper; the database file is opened on first use, and the tracker
 // hears of writes when each outermost transaction ends.
-package y1;
+package androidx.room;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -9,45 +9,47 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 import android.os.Looper;
 
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class s_2 {
+public abstract class RoomDatabase {
     /** The open database, set by the generated open callback. */
-    public volatile d2.a_2 a;
+    public volatile SupportSQLiteDatabase mDatabase;
     /** Callbacks added to the builder; the app adds none. */
-    public List<? extends b_2> g;
-    private c2.c_2 helper;
-    private m tracker;
+    public List<? extends Callback> mCallbacks;
+    private SupportSQLiteOpenHelper helper;
+    private InvalidationTracker tracker;
     private boolean allowMainThreadQueries;
 
-    public void init(e_2 configuration) {
-        helper = e(configuration);
-        tracker = d();
+    public void init(DatabaseConfiguration configuration) {
+        helper = createOpenHelper(configuration);
+        tracker = createInvalidationTracker();
         allowMainThreadQueries = configuration.allowMainThreadQueries;
     }
 
-    /** Makes the invalidation tracker. */
-    public abstract m d();
+    public abstract InvalidationTracker createInvalidationTracker();
 
-    /** Makes the open helper. */
-    public abstract c2.c_2 e(e_2 configuration);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration);
 
-    /** Automatic migrations. */
-    public abstract List<z1.b_2> f();
+    public abstract List<Migration> getAutoMigrations();
 
-    public abstract Set<Class<? extends z1.a_2>> g();
+    public abstract Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs();
 
     /** Type converters each DAO needs. */
-    public abstract Map<Class<?>, List<Class<?>>> h();
+    public abstract Map<Class<?>, List<Class<?>>> getRequiredTypeConverters();
 
     /** Called once the database is open: sets up the tracker on it. */
-    public void j(d2.a_2 db) {
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
         tracker.init(db);
     }
 
-    public m getInvalidationTracker() {
+    public InvalidationTracker getInvalidationTracker() {
         return tracker;
     }
 
@@ -56,7 +58,7 @@ public abstract class s_2 {
         if (!allowMainThreadQueries && Looper.getMainLooper().isCurrentThread()) {
             throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
         }
-        return helper.getWritableDatabase().a;
+        return helper.getWritableDatabase().delegate;
     }
 
     public Cursor query(String sql, String[] args) {
@@ -84,25 +86,24 @@ public abstract class s_2 {
     }
 
     /** Builds a database class T from its generated T_Impl. */
-    public static class a_2<T extends s_2> {
+    public static class Builder<T extends RoomDatabase> {
         private final Context context;
         private final Class<T> klass;
         private final String name;
-        /** Allow queries on the main thread. */
-        public boolean h;
+        public boolean allowMainThreadQueries;
         /** An upgrade without a migration fails; when false the tables are rebuilt instead. */
-        public boolean j_3 = true;
+        public boolean requireMigration = true;
         /** A downgrade rebuilds the tables. */
-        public boolean k;
+        public boolean allowDestructiveMigrationOnDowngrade;
 
-        public a_2(Context context, Class<T> klass, String name) {
+        public Builder(Context context, Class<T> klass, String name) {
             this.context = context;
             this.klass = klass;
             this.name = name;
         }
 
         @SuppressWarnings("unchecked")
-        public T b() {
+        public T build() {
             T database;
             try {
                 database = (T) Class.forName(klass.getName() + "_Impl", true, klass.getClassLoader())
@@ -110,14 +111,15 @@ public abstract class s_2 {
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Cannot find implementation for " + klass.getCanonicalName(), e);
             }
-            database.init(new e_2(c2.c_2::new, context.getApplicationContext(), name, j_3, k, h));
+            database.init(new DatabaseConfiguration(SupportSQLiteOpenHelper::new, context.getApplicationContext(), name,
+                    requireMigration, allowDestructiveMigrationOnDowngrade, allowMainThreadQueries));
             return database;
         }
     }
 
-    /** A callback on the database's events; a is open. */
-    public abstract static class b_2 {
-        public void a(d2.a_2 db) {
+    /** A callback on the database's events. */
+    public abstract static class Callback {
+        public void onOpen(SupportSQLiteDatabase db) {
         }
     }
 }
