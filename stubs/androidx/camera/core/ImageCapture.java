@@ -1,23 +1,24 @@
-// Stand-in for CameraX's ImageCapture: a capture takes the picture that the system property
+// Stand-in for CameraX's ImageCapture and its builder: a capture takes the picture that the system property
 // "camera.picture" names (an image file path) as the JPEG-like bytes of one image plane.
 package androidx.camera.core;
 
-import androidx.camera.core.impl.h1_2;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.Executor;
 
-public class ImageCapture extends w.j1_2 {
+public class ImageCapture extends UseCase {
     public static final String PICTURE_PROPERTY = "camera.picture";
 
-    public ImageCapture(h1_2 config) {
+    public ImageCapture(OptionsBundle config) {
         super(config);
     }
 
     /** The picture's bytes as the given camera takes it; unbound or unset fail. */
-    public static byte[] picture(w.j_2 camera) throws IOException {
+    public static byte[] picture(Camera camera) throws IOException {
         if (camera == null) {
             throw new IOException("Not bound to a valid Camera");
         }
@@ -28,9 +29,9 @@ public class ImageCapture extends w.j1_2 {
         return Files.readAllBytes(Path.of(path));
     }
 
-    /** takePicture: the callback runs on executor. */
-    public void E(Executor executor, OnImageCapturedCallback callback) {
-        w.j_2 boundCamera = camera;
+    /** The callback runs on executor. */
+    public void takePicture(Executor executor, OnImageCapturedCallback callback) {
+        Camera boundCamera = camera;
         executor.execute(() -> {
             byte[] picture;
             try {
@@ -41,6 +42,14 @@ public class ImageCapture extends w.j1_2 {
             }
             callback.onCaptureSuccess(new ImageProxy(picture));
         });
+    }
+
+    public static final class Builder {
+        public final MutableOptionsBundle config = new MutableOptionsBundle();
+
+        public ImageCapture build() {
+            return new ImageCapture(OptionsBundle.from(config));
+        }
     }
 
     public abstract static class OnImageCapturedCallback {

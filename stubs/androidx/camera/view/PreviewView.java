@@ -9,19 +9,19 @@ import android.view.Display;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import capture.PreviewUseCase;
+import androidx.camera.core.Preview;
 
-public class PreviewView extends FrameLayout implements PreviewUseCase.SurfaceProvider {
+public class PreviewView extends FrameLayout implements Preview.SurfaceProvider {
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public PreviewUseCase.SurfaceProvider getSurfaceProvider() {
+    public Preview.SurfaceProvider getSurfaceProvider() {
         return this;
     }
 
     @Override
-    public void a(Bitmap frame) {
+    public void showFrame(Bitmap frame) {
         setBackground(frame == null ? null : new BitmapDrawable(getResources(), frame));
     }
 

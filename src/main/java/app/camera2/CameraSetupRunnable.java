@@ -15,11 +15,11 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.Future;
 
 import app.camera.CameraViewModel;
-import capture.AnalysisUseCase;
-import capture.CaptureUseCase;
-import capture.LensFilter;
-import capture.LensSelector;
-import capture.PreviewUseCase;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.CameraFilter;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
 import kotlin.jvm.internal.Intrinsics;
 import fonts.FontLoader;
 import futures.ObservableFuture;
@@ -48,9 +48,9 @@ public final class CameraSetupRunnable implements Runnable {
       try {
          switch (this.kind) {
             case 0: {
-               androidx.camera.core.impl.n1_2.c_2 listener = (androidx.camera.core.impl.n1_2.c_2)this.payload;
-               androidx.camera.core.impl.n1_2.f_2 error = androidx.camera.core.impl.n1_2.f_2.SESSION_ERROR_SURFACE_NEEDS_RESET;
-               listener.a();
+               androidx.camera.core.impl.SessionConfig.ErrorListener listener = (androidx.camera.core.impl.SessionConfig.ErrorListener)this.payload;
+               androidx.camera.core.impl.SessionConfig.SessionError error = androidx.camera.core.impl.SessionConfig.SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET;
+               listener.onError();
                return;
             }
             case 1:
@@ -78,16 +78,16 @@ public final class CameraSetupRunnable implements Runnable {
                Intrinsics.checkNotNullParameter(activity, "this$0");
                Intrinsics.checkNotNullParameter(future, "$cameraProviderFuture");
                // Blocks until the provider future completes.
-               androidx.camera.lifecycle.d_2 provider = (androidx.camera.lifecycle.d_2)future.get();
+               androidx.camera.lifecycle.ProcessCameraProvider provider = (androidx.camera.lifecycle.ProcessCameraProvider)future.get();
                activity.cameraProvider = provider;
                boolean hasPreferred;
                if (provider != null) {
-                  LensSelector preferred = LensSelector.PREFERRED;
+                  CameraSelector preferred = CameraSelector.DEFAULT_BACK_CAMERA;
 
                   try {
                      // select throws IllegalArgumentException when no camera matches, and that is
                      // read as the lens being unavailable.
-                     preferred.select(provider.e.a.a());
+                     preferred.select(provider.mCameraX.cameraRepository.getCameras());
                      hasPreferred = true;
                   } catch (IllegalArgumentException e) {
                      hasPreferred = false;
@@ -101,13 +101,13 @@ public final class CameraSetupRunnable implements Runnable {
                if (hasPreferred) {
                   activity.mode = 1;
                } else {
-                  androidx.camera.lifecycle.d_2 current = activity.cameraProvider;
+                  androidx.camera.lifecycle.ProcessCameraProvider current = activity.cameraProvider;
                   boolean hasFallback;
                   if (current != null) {
-                     LensSelector fallback = LensSelector.FALLBACK;
+                     CameraSelector fallback = CameraSelector.DEFAULT_FRONT_CAMERA;
 
                      try {
-                        fallback.select(current.e.a.a());
+                        fallback.select(current.mCameraX.cameraRepository.getCameras());
                         hasFallback = true;
                      } catch (IllegalArgumentException e) {
                         hasFallback = false;
@@ -154,44 +154,44 @@ public final class CameraSetupRunnable implements Runnable {
                      aspectRatio = 1;
                   }
                   int rotation = ((PreviewView)activity.findViewCached(R.id.camera_view)).getDisplay().getRotation();
-                  androidx.camera.lifecycle.d_2 cameraProvider = activity.cameraProvider;
+                  androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = activity.cameraProvider;
                   if (cameraProvider == null) {
                      // The throw lands in the catch below, so nothing is bound.
                      throw new IllegalStateException("Camera initialization failed.");
                   }
-                  LinkedHashSet<LensFilter> filters = new LinkedHashSet<>();
+                  LinkedHashSet<CameraFilter> filters = new LinkedHashSet<>();
                   int lensFacing = activity.mode;
-                  filters.add(new androidx.camera.core.impl.y0_2(lensFacing));
-                  LensSelector selector = new LensSelector(filters);
-                  PreviewUseCase.Builder previewBuilder = new PreviewUseCase.Builder();
-                  androidx.camera.core.impl.d1_2 previewConfig = previewBuilder.config;
-                  androidx.camera.core.impl.d_2 aspectRatioKey = androidx.camera.core.impl.u0.k;
+                  filters.add(new androidx.camera.core.impl.LensFacingCameraFilter(lensFacing));
+                  CameraSelector selector = new CameraSelector(filters);
+                  Preview.Builder previewBuilder = new Preview.Builder();
+                  androidx.camera.core.impl.MutableOptionsBundle previewConfig = previewBuilder.config;
+                  androidx.camera.core.impl.Config.Option aspectRatioKey = androidx.camera.core.impl.ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO;
                   // Preview, capture and analysis all get the same aspect ratio and rotation so
                   // their outputs line up.
-                  previewConfig.G(aspectRatioKey, aspectRatio);
-                  androidx.camera.core.impl.d_2 rotationKey = androidx.camera.core.impl.u0.l;
-                  previewConfig.G(rotationKey, rotation);
-                  previewConfig.G(androidx.camera.core.impl.u0.m, rotation);
+                  previewConfig.insertOption(aspectRatioKey, aspectRatio);
+                  androidx.camera.core.impl.Config.Option rotationKey = androidx.camera.core.impl.ImageOutputConfig.OPTION_TARGET_ROTATION;
+                  previewConfig.insertOption(rotationKey, rotation);
+                  previewConfig.insertOption(androidx.camera.core.impl.ImageOutputConfig.OPTION_APP_TARGET_ROTATION, rotation);
                   activity.preview = previewBuilder.build();
-                  CaptureUseCase.Builder captureBuilder = new CaptureUseCase.Builder();
-                  androidx.camera.core.impl.d1_2 captureConfig = captureBuilder.config;
-                  captureConfig.G(androidx.camera.core.impl.r0_2.z, 1);
-                  captureConfig.G(aspectRatioKey, aspectRatio);
-                  captureConfig.G(rotationKey, rotation);
+                  ImageCapture.Builder captureBuilder = new ImageCapture.Builder();
+                  androidx.camera.core.impl.MutableOptionsBundle captureConfig = captureBuilder.config;
+                  captureConfig.insertOption(androidx.camera.core.impl.ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE, 1);
+                  captureConfig.insertOption(aspectRatioKey, aspectRatio);
+                  captureConfig.insertOption(rotationKey, rotation);
                   activity.imageCapture = captureBuilder.build();
-                  androidx.camera.core.impl.d1_2 analysisConfig = new AnalysisUseCase.Builder().config;
-                  analysisConfig.G(aspectRatioKey, aspectRatio);
-                  analysisConfig.G(rotationKey, rotation);
+                  androidx.camera.core.impl.MutableOptionsBundle analysisConfig = new ImageAnalysis.Builder().config;
+                  analysisConfig.insertOption(aspectRatioKey, aspectRatio);
+                  analysisConfig.insertOption(rotationKey, rotation);
                   Object targetAspectRatio = null;
                   try {
                      // A missing key throws IllegalArgumentException and is treated as unset.
-                     targetAspectRatio = analysisConfig.a(aspectRatioKey);
+                     targetAspectRatio = analysisConfig.retrieveOption(aspectRatioKey);
                   } catch (IllegalArgumentException e) {}
                   if (targetAspectRatio != null) {
-                     androidx.camera.core.impl.d_2 resolutionKey = androidx.camera.core.impl.u0.n;
+                     androidx.camera.core.impl.Config.Option resolutionKey = androidx.camera.core.impl.ImageOutputConfig.OPTION_TARGET_RESOLUTION;
                      Object targetResolution = null;
                      try {
-                        targetResolution = analysisConfig.a(resolutionKey);
+                        targetResolution = analysisConfig.retrieveOption(resolutionKey);
                      } catch (IllegalArgumentException e) {}
                      // The aspect ratio was just set, so any target resolution in the config here
                      // is a conflict.
@@ -199,10 +199,10 @@ public final class CameraSetupRunnable implements Runnable {
                         throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
                      }
                   }
-                  activity.imageAnalysis = new AnalysisUseCase(new androidx.camera.core.impl.q0_2(androidx.camera.core.impl.h1_2.C(analysisConfig)));
-                  cameraProvider.b();
-                  activity.cameraControl = cameraProvider.a(activity, selector, activity.preview, activity.imageCapture, activity.imageAnalysis);
-                  PreviewUseCase preview = activity.preview;
+                  activity.imageAnalysis = new ImageAnalysis(new androidx.camera.core.impl.ImageAnalysisConfig(androidx.camera.core.impl.OptionsBundle.from(analysisConfig)));
+                  cameraProvider.unbindAll();
+                  activity.cameraControl = cameraProvider.bindToLifecycle(activity, selector, activity.preview, activity.imageCapture, activity.imageAnalysis);
+                  Preview preview = activity.preview;
                   if (preview != null) {
                      // The surface provider is attached only after binding, and only when a
                      // preview was built.

@@ -22,7 +22,7 @@ public final class m2_2 implements Function<Object, Object>, OnFailureListener {
 
     @Override
     public final Object apply(Object cameraX) {
-        return ProcessCameraProvider.f;
+        return ProcessCameraProvider.sAppInstance;
     }
 
     @Override

@@ -3,15 +3,16 @@
 // It is read on each call, so a test may change it.
 package androidx.camera.core.impl;
 
+import androidx.camera.core.Camera;
+
 import java.util.LinkedHashSet;
 
 public final class CameraRepository {
-    /** getCameras */
-    public LinkedHashSet<w.j_2> a() {
-        LinkedHashSet<w.j_2> cameras = new LinkedHashSet<>();
+    public LinkedHashSet<Camera> getCameras() {
+        LinkedHashSet<Camera> cameras = new LinkedHashSet<>();
         for (String facing : System.getProperty("camera.lenses", "1").split(",")) {
             if (!facing.isBlank()) {
-                cameras.add(new w.j_2(Integer.parseInt(facing.trim())));
+                cameras.add(new Camera(Integer.parseInt(facing.trim())));
             }
         }
         return cameras;

@@ -31,7 +31,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.camera.core.CameraControl;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.window.layout.SidecarCompat;
@@ -113,12 +115,12 @@ import translate.all.language.translatorapp.utils.views.RipplePulseLayout;
 
 import ui.BaseActivity;
 
-import w.i0;
-import w.j1_2;
-import w.j_2;
-import w.s0;
-import w.w_2;
-import w.x1;
+import androidx.camera.core.Preview;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.Camera;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.CameraX;
+import androidx.camera.lifecycle.InitializeResolver;
 
 /**
  * Camera screen for photo translation. The user captures a frame or picks a gallery image, crops
@@ -142,7 +144,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
     public boolean imageCaptured;
     public boolean resultShown;
 
-    public j_2 cameraControl;
+    public Camera cameraControl;
 
     /** Languages */
     public String inputLangName = "";
@@ -170,10 +172,10 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
     public int translationCounter;
 
     /** Camera resources */
-    public androidx.camera.lifecycle.d_2 cameraProvider;
-    public j1_2 imageAnalysis;
-    public i0 preview;
-    public s0 imageCapture;
+    public androidx.camera.lifecycle.ProcessCameraProvider cameraProvider;
+    public UseCase imageAnalysis;
+    public Preview preview;
+    public ImageCapture imageCapture;
 
     /** Size limits for images taken from the gallery */
     public int previewWidth;
@@ -250,7 +252,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             activity.imageCaptured = true;
             ProcessCameraProvider provider = activity.cameraProvider;
             if (provider != null) {
-                provider.b();
+                provider.unbindAll();
             }
 
         } catch (Exception e) {
@@ -532,18 +534,18 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
      * executor.
      */
     public final void startCamera() {
-        ProcessCameraProvider provider = ProcessCameraProvider.f;
-        l0.b_2.d_2 initializeFuture;
-        synchronized (provider.a) {
-            initializeFuture = provider.b;
+        ProcessCameraProvider provider = ProcessCameraProvider.sAppInstance;
+        CallbackToFutureAdapter.Completer initializeFuture;
+        synchronized (provider.mLock) {
+            initializeFuture = provider.mCameraXInitializeFuture;
             if (initializeFuture == null) {
-                w_2 cameraX = new w_2(this);
-                initializeFuture = l0.b_2.a(new x1(provider, 1, cameraX));
-                provider.b = initializeFuture;
+                CameraX cameraX = new CameraX(this);
+                initializeFuture = CallbackToFutureAdapter.getFuture(new InitializeResolver(provider, 1, cameraX));
+                provider.mCameraXInitializeFuture = initializeFuture;
             }
         }
-        z.d_2 providerFuture = z.f_2.h(initializeFuture, new m2_2(this, 1), f_2.k());
-        providerFuture.d(new z_2(this, 5, providerFuture), w0.a_2.c(this));
+        futures.ObservableFuture providerFuture = futures.Futures.transform(initializeFuture, new m2_2(this, 1), f_2.k());
+        providerFuture.addListener(new z_2(this, 5, providerFuture), w0.a_2.c(this));
     }
 
     /**
@@ -620,11 +622,11 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             ((TextView) this.findViewCached(R.id.tv_label_flash)).setText(this.getString(R.string.label_flash_on));
 
             try {
-                j_2 camera = this.cameraControl;
+                Camera camera = this.cameraControl;
                 if (camera != null) {
-                    w.l_2 control = camera.b();
+                    CameraControl control = camera.getCameraControl();
                     if (control != null) {
-                        control.b(true);
+                        control.enableTorch(true);
                     }
                 }
             } catch (Exception e) {
@@ -635,11 +637,11 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             ((TextView) this.findViewCached(R.id.tv_label_flash)).setText(this.getString(R.string.label_flash_off));
 
             try {
-                j_2 camera = this.cameraControl;
+                Camera camera = this.cameraControl;
                 if (camera != null) {
-                    w.l_2 control = camera.b();
+                    CameraControl control = camera.getCameraControl();
                     if (control != null) {
-                        control.b(false);
+                        control.enableTorch(false);
                     }
                 }
             } catch (Exception e) {
@@ -797,14 +799,14 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                 // presses are blocked until the capture callback runs on cameraExecutor.
                 case R.id.camera_capture_button:
                     if (gi0.o()) {
-                        s0 capture = this.imageCapture;
+                        ImageCapture capture = this.imageCapture;
 
                         if (capture != null) {
                             ((RelativeLayout) this.findViewCached(R.id.progress_layout)).setVisibility(0);
                             ExecutorService executor = this.cameraExecutor;
 
                             if (executor != null) {
-                                capture.E(executor, new CameraCaptureCallback(this));
+                                capture.takePicture(executor, new CameraCaptureCallback(this));
                             } else {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                                 throw null;

@@ -166,10 +166,10 @@ public class CameraActivityTest extends AppTestBase {
         CameraActivity activity = start();
         click(activity, R.id.layout_flash_toggle);
         assertEquals(activity.getString(R.string.label_flash_on), text(activity, R.id.tv_label_flash));
-        assertTrue(activity.cameraControl.b().torch);
+        assertTrue(activity.cameraControl.getCameraControl().torch);
         click(activity, R.id.layout_flash_toggle);
         assertEquals(activity.getString(R.string.label_flash_off), text(activity, R.id.tv_label_flash));
-        assertFalse(activity.cameraControl.b().torch);
+        assertFalse(activity.cameraControl.getCameraControl().torch);
 
         click(activity, R.id.iv_switch_lang_cam);
         assertEquals("Spanish", text(activity, R.id.tv_cam_lang_from));

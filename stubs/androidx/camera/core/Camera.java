@@ -1,16 +1,15 @@
 // Stand-in for CameraX's Camera: a camera of the given lens facing (1 back, 0 front), no hardware.
-package w;
+package androidx.camera.core;
 
-public final class j_2 {
+public final class Camera {
     public final int lensFacing;
-    private final l_2 control = new l_2();
+    private final CameraControl control = new CameraControl();
 
-    public j_2(int lensFacing) {
+    public Camera(int lensFacing) {
         this.lensFacing = lensFacing;
     }
 
-    /** getCameraControl */
-    public l_2 b() {
+    public CameraControl getCameraControl() {
         return control;
     }
 }

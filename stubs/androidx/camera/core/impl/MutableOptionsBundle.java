@@ -3,13 +3,12 @@ package androidx.camera.core.impl;
 
 import java.util.LinkedHashMap;
 
-public final class d1_2 extends h1_2 {
-    public d1_2() {
+public final class MutableOptionsBundle extends OptionsBundle {
+    public MutableOptionsBundle() {
         super(new LinkedHashMap<>());
     }
 
-    /** insertOption */
-    public void G(d_2 key, Object value) {
+    public void insertOption(Config.Option key, Object value) {
         options.put(key, value);
     }
 }

@@ -1,11 +1,10 @@
 // Stand-in for CameraX's CameraControl: keeps the torch state.
-package w;
+package androidx.camera.core;
 
-public final class l_2 {
+public final class CameraControl {
     public volatile boolean torch;
 
-    /** enableTorch */
-    public void b(boolean on) {
+    public void enableTorch(boolean on) {
         torch = on;
     }
 }

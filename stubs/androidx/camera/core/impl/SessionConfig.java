@@ -1,13 +1,12 @@
 // Stand-in for CameraX's SessionConfig: its error listener and error kinds.
 package androidx.camera.core.impl;
 
-public final class n1_2 {
-    public interface c_2 {
-        /** onError */
-        void a();
+public final class SessionConfig {
+    public interface ErrorListener {
+        void onError();
     }
 
-    public enum f_2 {
+    public enum SessionError {
         SESSION_ERROR_SURFACE_NEEDS_RESET
     }
 }

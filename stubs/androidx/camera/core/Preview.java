@@ -1,18 +1,17 @@
 // Stand-in for CameraX's Preview: once bound and given a surface, it shows the picture that the
 // system property "camera.picture" names (no picture: an empty surface).
-package capture;
+package androidx.camera.core;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.camera.core.ImageCapture;
-import androidx.camera.core.impl.d1_2;
-import androidx.camera.core.impl.h1_2;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 
 import java.io.IOException;
 
-public class PreviewUseCase extends w.j1_2 {
-    public PreviewUseCase(h1_2 config) {
+public class Preview extends UseCase {
+    public Preview(OptionsBundle config) {
         super(config);
     }
 
@@ -24,19 +23,19 @@ public class PreviewUseCase extends w.j1_2 {
         } catch (IOException e) {
             // nothing to show
         }
-        provider.a(frame);
+        provider.showFrame(frame);
     }
 
     public interface SurfaceProvider {
         /** Shows a frame; null clears the surface. */
-        void a(Bitmap frame);
+        void showFrame(Bitmap frame);
     }
 
     public static final class Builder {
-        public final d1_2 config = new d1_2();
+        public final MutableOptionsBundle config = new MutableOptionsBundle();
 
-        public w.i0 build() {
-            return new w.i0(h1_2.C(config));
+        public Preview build() {
+            return new Preview(OptionsBundle.from(config));
         }
     }
 }

@@ -4,19 +4,20 @@ package androidx.camera.core.impl;
 import java.util.ArrayList;
 import java.util.List;
 
-import capture.LensFilter;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraFilter;
 
-public final class y0_2 implements LensFilter {
+public final class LensFacingCameraFilter implements CameraFilter {
     public final int lensFacing;
 
-    public y0_2(int lensFacing) {
+    public LensFacingCameraFilter(int lensFacing) {
         this.lensFacing = lensFacing;
     }
 
     @Override
-    public List<w.j_2> a(List<w.j_2> cameras) {
-        List<w.j_2> kept = new ArrayList<>();
-        for (w.j_2 camera : cameras) {
+    public List<Camera> filter(List<Camera> cameras) {
+        List<Camera> kept = new ArrayList<>();
+        for (Camera camera : cameras) {
             if (camera.lensFacing == lensFacing) {
                 kept.add(camera);
             }
