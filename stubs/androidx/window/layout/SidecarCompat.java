@@ -3,18 +3,18 @@ package androidx.window.layout;
 
 import android.content.Context;
 
+import androidx.window.core.Version;
+
 public final class SidecarCompat {
     public SidecarCompat(Context context) {
     }
 
-    /** validateExtensionInterface */
-    public boolean f() {
+    public boolean validateExtensionInterface() {
         return false;
     }
 
-    public static final class a_2 {
-        /** getSidecarVersion */
-        public static l2.g_2 c() {
+    public static final class Companion {
+        public static Version getSidecarVersion() {
             return null;
         }
     }

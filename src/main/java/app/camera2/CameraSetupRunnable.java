@@ -23,7 +23,7 @@ import androidx.camera.core.Preview;
 import kotlin.jvm.internal.Intrinsics;
 import fonts.FontLoader;
 import futures.ObservableFuture;
-import geometry.WindowBounds;
+import androidx.window.core.Bounds;
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.ui.camera.CameraActivity;
 
@@ -130,9 +130,9 @@ public final class CameraSetupRunnable implements Runnable {
 
                // Any failure while binding the use cases is ignored.
                try {
-                  androidx.window.layout.w_2.a_6.getClass();
-                  WindowBounds bounds = ((androidx.window.layout.w_2)androidx.window.layout.w_2.a_2.b.invoke(androidx.window.layout.x_2.b))
-                        .a(activity).a;
+                  androidx.window.layout.WindowMetricsCalculator.Companion.getClass();
+                  Bounds bounds = ((androidx.window.layout.WindowMetricsCalculator)androidx.window.layout.WindowMetricsCalculator.Companion.decorator.invoke(androidx.window.layout.WindowMetricsCalculatorCompat.INSTANCE))
+                        .computeCurrentWindowMetrics(activity).bounds;
                   Rect rect = new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
                   CameraViewModel viewModel = activity.viewModel;
                   if (viewModel == null) {

@@ -36,10 +36,11 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.window.core.Version;
 import androidx.window.layout.SidecarCompat;
-import androidx.window.layout.s_2;
-import androidx.window.layout.t_2;
-import androidx.window.layout.x_2;
+import androidx.window.layout.WindowBackend;
+import androidx.window.layout.WindowInfoTracker;
+import androidx.window.layout.WindowMetricsCalculatorCompat;
 
 import app.camera.CameraCaptureCallback;
 import app.camera.CameraViewModel;
@@ -988,27 +989,27 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         this.cameraExecutor = executor;
 
         // Set up the window layout tracker backend
-        if ((s_2) t_2.a_2.b.getValue() == null) {
+        if ((WindowBackend) WindowInfoTracker.Companion.extensionBackend.getValue() == null) {
             // Double-checked under the shared lock, so the backend object is built only once
             // across callers.
-            if (androidx.window.layout.r_2.b == null) {
-                ReentrantLock lock = androidx.window.layout.r_2.c;
+            if (androidx.window.layout.SidecarWindowBackend.globalInstance == null) {
+                ReentrantLock lock = androidx.window.layout.SidecarWindowBackend.globalLock;
                 lock.lock();
                 try {
-                    if (androidx.window.layout.r_2.b == null) {
+                    if (androidx.window.layout.SidecarWindowBackend.globalInstance == null) {
                         SidecarCompat sidecar;
                         try {
-                            l2.g_2 sidecarVersion = SidecarCompat.a_2.c();
+                            Version sidecarVersion = SidecarCompat.Companion.getSidecarVersion();
                             boolean supported;
                             if (sidecarVersion != null) {
-                                l2.g_2 requiredVersion = l2.g_2.h;
-                                Object value = sidecarVersion.g.getValue();
+                                Version requiredVersion = Version.VERSION_0_1;
+                                Object value = sidecarVersion.bigInteger.getValue();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-bigInteger>(...)");
                                 BigInteger versionNumber = (BigInteger) value;
-                                Object requiredValue = requiredVersion.g.getValue();
+                                Object requiredValue = requiredVersion.bigInteger.getValue();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requiredValue, "<get-bigInteger>(...)");
                                 // The sidecar is used only when its reported version is at least
-                                // the required one and f() succeeds. Any Throwable while probing
+                                // the required one and validateExtensionInterface() succeeds. Any Throwable while probing
                                 // leaves it null, and the backend is built without it.
                                 supported = versionNumber.compareTo((BigInteger) requiredValue) >= 0;
                             } else {
@@ -1016,7 +1017,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                             }
                             if (supported) {
                                 sidecar = new SidecarCompat(this);
-                                if (!sidecar.f()) {
+                                if (!sidecar.validateExtensionInterface()) {
                                     sidecar = null;
                                 }
                             } else {
@@ -1025,16 +1026,16 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                         } catch (Throwable e) {
                             sidecar = null;
                         }
-                        androidx.window.layout.r_2.b = new androidx.window.layout.r_2(sidecar);
+                        androidx.window.layout.SidecarWindowBackend.globalInstance = new androidx.window.layout.SidecarWindowBackend(sidecar);
                     }
                 } finally {
                     lock.unlock();
                 }
             }
-            kotlin.jvm.internal.Intrinsics.checkNotNull(androidx.window.layout.r_2.b);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(androidx.window.layout.SidecarWindowBackend.globalInstance);
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(x_2.b, "windowMetricsCalculator");
-        t_2.a_2.c.getClass();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(WindowMetricsCalculatorCompat.INSTANCE, "windowMetricsCalculator");
+        WindowInfoTracker.Companion.decorator.getClass();
         // The camera starts before the toolbar and listeners are set up. It binds asynchronously,
         // so the views below are ready by the time its callback runs.
         startCamera();

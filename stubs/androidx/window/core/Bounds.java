@@ -1,15 +1,15 @@
 // Stand-in for Jetpack WindowManager's Bounds: a window rectangle.
-package geometry;
+package androidx.window.core;
 
 import android.graphics.Rect;
 
-public final class WindowBounds {
+public final class Bounds {
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
-    public WindowBounds(Rect rect) {
+    public Bounds(Rect rect) {
         left = rect.left;
         top = rect.top;
         right = rect.right;
