@@ -7,7 +7,7 @@ import app.camera.OcrSuccessCallback;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import hc.Text;
+import com.google.mlkit.vision.text.Text;
 
 /**
  * Success listener of the text recogniser: recognised text goes to resultCallback; a result with no
@@ -27,7 +27,7 @@ public class p1_2 implements OnSuccessListener<Text> {
 
     @Override
     public final void onSuccess(Text result) {
-        String text = result.a();
+        String text = result.getText();
         if (text.isBlank()) {
             successCallback.invoke();
         } else {

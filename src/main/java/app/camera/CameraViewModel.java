@@ -2,6 +2,8 @@ package app.camera;
 
 import androidx.lifecycle.ViewModel;
 
+import com.google.firebase.ml.vision.text.FirebaseVisionTextRecognizer;
+
 import translation.TranslationRepository;
 
 /**
@@ -10,7 +12,7 @@ import translation.TranslationRepository;
  */
 public final class CameraViewModel extends ViewModel {
     public final TranslationRepository repository;
-    public final nb.c_2 textRecognizer = new nb.c_2();
+    public final FirebaseVisionTextRecognizer textRecognizer = new FirebaseVisionTextRecognizer();
 
     public CameraViewModel(TranslationRepository repository) {
         this.repository = repository;

@@ -5,13 +5,12 @@ package com.google.android.gms.internal.firebase_ml;
 import android.graphics.BitmapFactory;
 
 import com.google.android.gms.tasks.Task;
-
-import hc.Text;
-import hc.TextRecognizer;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognizer;
 
 public final class CloudVisionClient {
-    /** annotate */
-    public Task<Text> a(String model, bb_2 request) {
-        return new TextRecognizer().d(dc.a_2.a(BitmapFactory.decodeByteArray(request.image, 0, request.image.length)));
+    public Task<Text> annotate(String model, CloudImageRequest request) {
+        return new TextRecognizer().process(InputImage.fromBitmap(BitmapFactory.decodeByteArray(request.image, 0, request.image.length)));
     }
 }

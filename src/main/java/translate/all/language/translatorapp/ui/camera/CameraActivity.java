@@ -58,12 +58,20 @@ import app.translation.TranslationRepository;
 
 import com.google.android.gms.internal.ads.gi0;
 import com.google.android.gms.internal.clearcut.t2_2;
-import com.google.android.gms.internal.firebase_ml.bb_2;
-import com.google.android.gms.internal.firebase_ml.ib_2;
-import com.google.android.gms.internal.firebase_ml.kb_2;
-import com.google.android.gms.internal.firebase_ml.n6_2;
-import com.google.android.gms.internal.firebase_ml.ra_2;
-import com.google.android.gms.internal.firebase_ml.v8_2;
+import com.google.android.gms.internal.firebase_ml.CloudImageRequest;
+import com.google.android.gms.internal.firebase_ml.ImageUtils;
+import com.google.android.gms.internal.firebase_ml.CloudTextRecognizer;
+import com.google.android.gms.internal.firebase_ml.LogEntry;
+import com.google.android.gms.internal.firebase_ml.UsageLogger;
+import com.google.android.gms.internal.firebase_ml.DetectionType;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.ml.common.FirebaseMLException;
+import com.google.firebase.ml.vision.common.FirebaseVisionImage;
+import com.google.firebase.ml.vision.common.FirebaseVisionImageMetadata;
+import com.google.firebase.ml.vision.text.FirebaseVisionTextRecognizer;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.gson.internal.f_2;
@@ -1213,42 +1221,42 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
 
                 RecognitionCallback recognitionCallback = new RecognitionCallback(this);
                 RecognitionFailureCallback recognitionFailureCallback = new RecognitionFailureCallback(this);
-                lb.a_2 visionImage = new lb.a_2(croppedBitmap);
-                nb.c_2 textRecognizer = model.textRecognizer;
-                // Precondition: the cloud branch requires textRecognizer.c to be non-null and
+                FirebaseVisionImage visionImage = new FirebaseVisionImage(croppedBitmap);
+                FirebaseVisionTextRecognizer textRecognizer = model.textRecognizer;
+                // Precondition: the cloud branch requires textRecognizer.cloudRecognizer to be non-null and
                 // stops here otherwise.
-                q6.j_2.b(textRecognizer.c != null, "Either on-device or cloud text recognizer should be enabled.");
-                kb_2 cloudRecognizer = textRecognizer.c;
-                v8_2 detectionType = cloudRecognizer.h.b == 2 ? v8_2.CLOUD_DOCUMENT_TEXT_DETECT : v8_2.CLOUD_TEXT_DETECT;
-                ra_2.a(cloudRecognizer.g).b(n6_2.p(), detectionType);
+                Preconditions.checkArgument(textRecognizer.cloudRecognizer != null, "Either on-device or cloud text recognizer should be enabled.");
+                CloudTextRecognizer cloudRecognizer = textRecognizer.cloudRecognizer;
+                DetectionType detectionType = cloudRecognizer.options.modelType == 2 ? DetectionType.CLOUD_DOCUMENT_TEXT_DETECT : DetectionType.CLOUD_TEXT_DETECT;
+                UsageLogger.getInstance(cloudRecognizer.app).log(LogEntry.newBuilder(), detectionType);
 
                 int imageWidth;
                 int imageHeight;
-                if (visionImage.c != null) {
-                    // When the metadata's c is 1 or 3, width and height are swapped before
+                if (visionImage.metadata != null) {
+                    // When the metadata's rotation is 1 or 3, width and height are swapped before
                     // computing the scale.
-                    boolean rotated = visionImage.c.c == 1 || visionImage.c.c == 3;
-                    lb.b_2 metadata = visionImage.c;
-                    imageWidth = rotated ? metadata.b : metadata.a;
-                    imageHeight = rotated ? visionImage.c.a : visionImage.c.b;
+                    boolean rotated = visionImage.metadata.rotation == 1 || visionImage.metadata.rotation == 3;
+                    FirebaseVisionImageMetadata metadata = visionImage.metadata;
+                    imageWidth = rotated ? metadata.height : metadata.width;
+                    imageHeight = rotated ? visionImage.metadata.width : visionImage.metadata.height;
                 } else {
-                    imageWidth = visionImage.c().getWidth();
-                    imageHeight = visionImage.c().getHeight();
+                    imageWidth = visionImage.getBitmap().getWidth();
+                    imageHeight = visionImage.getBitmap().getHeight();
                 }
 
                 // Downscale the image to at most 1024x768 before sending it
                 float scale = Math.min((float) 1024 / imageWidth, (float) 768 / imageHeight);
                 byte[] imageBytes;
                 if (scale < 1.0F) {
-                    Bitmap bitmap = visionImage.c();
+                    Bitmap bitmap = visionImage.getBitmap();
                     Matrix scaleMatrix = new Matrix();
                     scaleMatrix.postScale(scale, scale);
-                    imageBytes = ib_2.b(Bitmap.createBitmap(bitmap, 0, 0, visionImage.a.getWidth(),
-                            visionImage.a.getHeight(), scaleMatrix, true));
+                    imageBytes = ImageUtils.encode(Bitmap.createBitmap(bitmap, 0, 0, visionImage.bitmap.getWidth(),
+                            visionImage.bitmap.getHeight(), scaleMatrix, true));
                 } else {
                     // Images already inside the bounds are sent as-is, and the scale sent with
                     // them is fixed at 1.
-                    imageBytes = visionImage.b(true);
+                    imageBytes = visionImage.getImageBytes(true);
                     scale = 1.0F;
                 }
 
@@ -1257,11 +1265,11 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                 // Null image bytes fail the task with an error instead of calling the recognizer.
                 // The failure still reaches the failure listener below.
                 if (imageData.first == null) {
-                    task = Tasks.forException(new eb.a_2("Can not convert the image format", 3));
+                    task = Tasks.forException(new FirebaseMLException("Can not convert the image format", 3));
                 } else {
-                    List features = Collections.singletonList(cloudRecognizer.d);
-                    task = cloudRecognizer.e.a(cloudRecognizer.c,
-                            new bb_2(imageData.first, imageData.second, features, cloudRecognizer.f));
+                    List features = Collections.singletonList(cloudRecognizer.feature);
+                    task = cloudRecognizer.client.annotate(cloudRecognizer.model,
+                            new CloudImageRequest(imageData.first, imageData.second, features, cloudRecognizer.enforceCertFingerprintMatch));
                 }
 
                 task.addOnSuccessListener(new RecognitionSuccessListener(recognitionCallback))
@@ -1280,9 +1288,9 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
 
                 Object recognition;
                 try {
-                    dc.a_2 inputImage = dc.a_2.a(croppedBitmap);
-                    recognition = androidx.window.layout.c_2.g(new hc.a_2())
-                            .d(inputImage)
+                    InputImage inputImage = InputImage.fromBitmap(croppedBitmap);
+                    recognition = TextRecognition.getClient(new TextRecognizerOptions())
+                            .process(inputImage)
                             .addOnSuccessListener(new p1_2(inputLanguage, resultCallback, model, successCallback,
                                     errorCallback))
                             .addOnFailureListener(new OcrFailureListener(errorCallback));

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-public final class ib_2 {
+public final class ImageUtils {
     /** The bitmap's encoded bytes (PNG). */
-    public static byte[] b(Bitmap bitmap) {
+    public static byte[] encode(Bitmap bitmap) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();

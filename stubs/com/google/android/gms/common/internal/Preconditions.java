@@ -1,9 +1,8 @@
 // Stand-in for Play services' Preconditions.
-package q6;
+package com.google.android.gms.common.internal;
 
-public final class j_2 {
-    /** checkArgument */
-    public static void b(boolean expression, Object message) {
+public final class Preconditions {
+    public static void checkArgument(boolean expression, Object message) {
         if (!expression) {
             throw new IllegalArgumentException(String.valueOf(message));
         }

@@ -1,11 +1,12 @@
 // Stand-in for ML Kit's TextRecognizer: recognition hands the image to Debian's tesseract
 // (`tesseract in.png stdout`) on a background thread.
-package hc;
+package com.google.mlkit.vision.text;
 
 import android.graphics.Bitmap;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,8 +22,7 @@ public final class TextRecognizer {
         return thread;
     });
 
-    /** process */
-    public Task<Text> d(dc.a_2 image) {
+    public Task<Text> process(InputImage image) {
         return Tasks.call(EXECUTOR, () -> new Text(read(image.bitmap)));
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for ML Kit's Text (and Firebase ML's FirebaseVisionText): the recognised text.
-package hc;
+package com.google.mlkit.vision.text;
 
 public final class Text {
     private final String text;
@@ -8,8 +8,8 @@ public final class Text {
         this.text = text;
     }
 
-    /** getText: all recognised lines, blocks parted by a blank line. */
-    public String a() {
+    /** All recognised lines, blocks parted by a blank line. */
+    public String getText() {
         return text;
     }
 }

@@ -4,10 +4,10 @@ package com.google.android.gms.internal.firebase_ml;
 
 import java.util.List;
 
-public final class bb_2 {
+public final class CloudImageRequest {
     public final byte[] image;
 
-    public bb_2(byte[] image, Float scale, List<?> features, boolean enforceCertFingerprintMatch) {
+    public CloudImageRequest(byte[] image, Float scale, List<?> features, boolean enforceCertFingerprintMatch) {
         this.image = image;
     }
 }
