@@ -1,5 +1,5 @@
-// Stand-in for AndroidX data binding's DataBindingComponent (one thing with d_2).
+// Stand-in for AndroidX data binding's DataBindingComponent.
 package androidx.databinding;
 
-public interface DataBindingComponent extends d_2 {
+public interface DataBindingComponent {
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.db.Translation;
 
@@ -25,11 +25,11 @@ public final class HistoryItemBindingImpl extends HistoryItemBaseBinding impleme
     public final callback.ClickCallback mCallback21;
     public final callback.ClickCallback mCallback20;
 
-    public HistoryItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public HistoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are four slots and no id map, so every slot is a view cast and cleared below.
         this(bindingComponent, root, ViewDataBinding.A(root, 4, null));
     }
-    private HistoryItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private HistoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -136,7 +136,7 @@ public final class HistoryItemBindingImpl extends HistoryItemBaseBinding impleme
                     // in place of its own.
                     view.setImageDrawable(view.getContext().getResources().getDrawable(R.drawable.ic_star_filled));
                     Context context = view.getContext();
-                    view.setColorFilter(ResourceCompat.Colors.getColor(context, R.color.color_star_filled), PorterDuff.Mode.SRC_IN);
+                    view.setColorFilter(ContextCompat.getColor(context, R.color.color_star_filled), PorterDuff.Mode.SRC_IN);
                 } else {
                     // The empty star takes its tint from a theme attribute, so it follows the
                     // current theme.
@@ -154,10 +154,10 @@ public final class HistoryItemBindingImpl extends HistoryItemBaseBinding impleme
                 android.view.View view = this.mboundView0;
                 if (transactionIsSelected) {
                     Context context = view.getContext();
-                    view.setBackground(ResourceCompat.Drawables.getDrawable(context, R.drawable.bg_history_selected));
+                    view.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_history_selected));
                 } else {
                     Context context = view.getContext();
-                    view.setBackground(ResourceCompat.Drawables.getDrawable(context, R.drawable.bg_history_un_selected));
+                    view.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_history_un_selected));
                 }
             }
             {

@@ -48,12 +48,12 @@ public final class MainBindingImpl3 extends MainBaseBinding implements callback.
     public final callback.ClickCallback mCallback2;
     public final callback.ClickCallback mCallback5;
 
-    public MainBindingImpl3(androidx.databinding.d_2 bindingComponent, View root) {
+    public MainBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 28 slots. Slots 0 to 7 are the views cast and cleared below, and slots 8
         // to 27 are the ids listed above.
         this(bindingComponent, root, ViewDataBinding.A(root, 28, sViewsWithIds));
     }
-    private MainBindingImpl3(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private MainBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast fixes the type a slot must hold. A layout change that puts another view type
         // in a slot fails here with ClassCastException.
         super(bindingComponent, root

@@ -45,12 +45,12 @@ public final class SettingsBindingImpl extends SettingsBaseBinding implements ca
     public final callback.ClickCallback mCallback12;
     public final callback.ClickCallback mCallback11;
 
-    public SettingsBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 10 hold the views cast and cleared below, and slots 11 to 27 hold the ids
         // listed above.
         this(bindingComponent, root, ViewDataBinding.A(root, 28, sViewsWithIds));
     }
-    private SettingsBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root field receives slot 2, not the root view. Slot 0 is cast and cleared separately
         // below because no field holds it. Each cast fixes the type its slot must hold.
         super(bindingComponent, root

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX ConstraintLayout: lays its children out as a LinearLayout does (vertical
 // unless android:orientation, also from a style, says otherwise; layout_weight and layout_gravity
-// apply) and keeps them by id in c.
+// apply) and keeps them by id in mChildrenByIds.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class ConstraintLayout extends LinearLayout {
-    public final SparseArray<View> c = new SparseArray<>();
+    public final SparseArray<View> mChildrenByIds = new SparseArray<>();
 
     public ConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,12 +25,12 @@ public class ConstraintLayout extends LinearLayout {
     @Override
     public void onViewAdded(View view) {
         super.onViewAdded(view);
-        c.put(view.getId(), view);
+        mChildrenByIds.put(view.getId(), view);
     }
 
     @Override
     public void onViewRemoved(View view) {
         super.onViewRemoved(view);
-        c.remove(view.getId());
+        mChildrenByIds.remove(view.getId());
     }
 }

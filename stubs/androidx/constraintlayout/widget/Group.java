@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class Group extends b_2 {
+public class Group extends ConstraintHelper {
     public Group(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -27,8 +27,8 @@ public class Group extends b_2 {
 
     private void applyVisibility() {
         ViewGroup parent = (ViewGroup) getParent();
-        for (int n = 0; n < d; n++) {
-            View view = parent.findViewById(c[n]);
+        for (int n = 0; n < mCount; n++) {
+            View view = parent.findViewById(mIds[n]);
             if (view != null) {
                 view.setVisibility(getVisibility());
             }

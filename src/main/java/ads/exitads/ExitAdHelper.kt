@@ -61,7 +61,7 @@ class ExitAdHelper(val adManager: AdManager,val application: Application) {
                         val nativeView = LayoutInflater.from(activity).inflate(
                             R.layout.ph_exit_native_ad_layout, container, false
                         ) as NativeAdView
-                        androidx.lifecycle.r_2.b(
+                        nativeads.NativeAdBinder.bind(
                             adResult.value, nativeView
                         )
                         return ExitViewContainer(

@@ -57,8 +57,8 @@ public final class CameraSetupRunnable implements Runnable {
                FontLoader.Callback.deliver((FontLoader.Callback)this.payload, (Typeface)this.extra);
                return;
             case 2:
-               com.applovin.exoplayer2.d.g_2.a_2.e((com.applovin.exoplayer2.d.g_2.a_2)this.payload,
-                     (com.applovin.exoplayer2.d.g_2)this.extra);
+               com.applovin.exoplayer2.d.DrmSessionEventListener.EventDispatcher.dispatchTo((com.applovin.exoplayer2.d.DrmSessionEventListener.EventDispatcher)this.payload,
+                     (com.applovin.exoplayer2.d.DrmSessionEventListener)this.extra);
                return;
             case 3:
                pt0.b((pt0)this.payload, (fa_2)this.extra);

@@ -1,8 +1,8 @@
 package app.net.connection;
 
-import androidx.appcompat.app.v_2;
+import kotlin.collections.CollectionsKt;
 
-import ch.qos.logback.core.rolling.helper.b_2;
+import http.RouteDatabase;
 import http.Address;
 import app.net.connection.Call;
 import http.EventListener;
@@ -27,10 +27,10 @@ public final class RouteSelector {
    public final EventListener eventListener;
    public List<? extends InetSocketAddress> inetSocketAddresses;
    public int nextProxyIndex;
-   public final b_2 routeDatabase;
+   public final RouteDatabase routeDatabase;
    public List<? extends Proxy> proxies;
 
-   public RouteSelector(Address address, b_2 routeDatabase, RealCall call, EventListener eventListener) {
+   public RouteSelector(Address address, RouteDatabase routeDatabase, RealCall call, EventListener eventListener) {
       Intrinsics.checkNotNullParameter(address, "address");
       Intrinsics.checkNotNullParameter(routeDatabase, "routeDatabase");
       Intrinsics.checkNotNullParameter(call, "call");
@@ -51,7 +51,7 @@ public final class RouteSelector {
       // An explicit proxy on the address takes precedence, and the proxy selector is not
       // consulted.
       if (proxy != null) {
-         selectedProxies = v_2.j(proxy);
+         selectedProxies = CollectionsKt.listOf(proxy);
       } else {
          URI uri = url.uri();
          // A URI with no host cannot go to the selector, so a direct connection is used.

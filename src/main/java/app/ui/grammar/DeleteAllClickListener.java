@@ -6,7 +6,11 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.gms.internal.clearcut.t2_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -46,6 +50,6 @@ public final class DeleteAllClickListener implements View.OnClickListener {
       delete.setVisibility(8);
       // The coroutine receives the loader and the dialog, so it can update both when the delete
       // finishes.
-      com.google.android.gms.common.api.internal.a_2.h(t2_2.c(Dispatchers.getIO()), null, new DeleteSelectedCoroutine(this.fragment, loader, this.deleteAllDialog, null), 3);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteSelectedCoroutine(this.fragment, loader, this.deleteAllDialog, null));
    }
 }

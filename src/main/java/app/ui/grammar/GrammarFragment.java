@@ -27,7 +27,7 @@ public final class GrammarFragment extends Fragment {
    @Override
    public final View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      GrammarBinding inflated = (GrammarBinding)androidx.databinding.e_2.a(inflater, R.layout.fragment_grammar, container, null);
+      GrammarBinding inflated = (GrammarBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_grammar, container, false, null);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
       this.binding = inflated;
       View root = inflated.q;

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import binding.HistoryBinding
 import com.google.android.gms.internal.ads.gi0
 import com.google.android.gms.internal.clearcut.c0_2
-import com.google.android.gms.internal.clearcut.t2_2
 import history.Callback
 import history.FavoritesRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -104,7 +104,7 @@ class HistoryFragment : Fragment(), HistoryItemListener {
         if (context != null) {
             // The message is chosen before toggleFavorite runs, because data.isFavorite still
             // holds the old state here; reading it afterwards would show the opposite text.
-            t2_2.c(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 val message = if (data.isFavorite) {
                     context.getString(R.string.msg_bookmark_removed)
                 } else {
@@ -252,7 +252,7 @@ class HistoryFragment : Fragment(), HistoryItemListener {
 
         // In the bookmark source, deleting removes the bookmark instead of the history row.
         if (source == "bookmark") {
-            t2_2.c(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 for (item in selectedItems) {
                     historyViewModel.toggleFavorite(item)
                 }

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -185,7 +185,7 @@ public final class HomeFragment extends Fragment implements MainActions {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        MainBaseBinding inflate = (MainBaseBinding) e_2.a(inflater, R.layout.fragment_home, container, null);
+        MainBaseBinding inflate = (MainBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false, null);
         this.binding = inflate;
         inflate.setActions(this);
         return this.binding.getRoot();

@@ -2,7 +2,7 @@ package app.ui.grammar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * The page count is the size of fragments, which starts empty, so the pager has no pages until
  * fragments are added.
  */
-public final class HomePagerAdapter extends j0_2 {
+public final class HomePagerAdapter extends FragmentPagerAdapter {
     public final ArrayList<Fragment> fragments;
 
     public HomePagerAdapter(FragmentManager fragmentManager) {

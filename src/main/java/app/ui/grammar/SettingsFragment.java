@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.ads.gi0;
@@ -37,7 +37,7 @@ public final class SettingsFragment extends Fragment implements SettingsActions 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = e_2.a(inflater, R.layout.fragment_settings, container, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false, null);
         binding.setActions(this);
         return binding.getRoot();
     }

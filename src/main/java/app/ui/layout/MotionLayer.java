@@ -7,11 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.b_2;
+import androidx.constraintlayout.widget.ConstraintHelper;
 
 import com.google.android.gms.internal.firebase_ml.t8_2;
 
-public final class MotionLayer extends b_2 implements MotionContainer.TransitionObserver {
+public final class MotionLayer extends ConstraintHelper implements MotionContainer.TransitionObserver {
    public float progress;
    public boolean transitionOnEnter;
    public boolean transitionOnExit;
@@ -30,8 +30,8 @@ public final class MotionLayer extends b_2 implements MotionContainer.Transition
     * transitionOnEnter and index 0 sets transitionOnExit.
     */
    @Override
-   public final void j(AttributeSet attrs) {
-      super.j(attrs);
+   public final void init(AttributeSet attrs) {
+      super.init(attrs);
       if (attrs != null) {
          TypedArray array = this.getContext().obtainStyledAttributes(attrs, t8_2.j);
 
@@ -59,24 +59,24 @@ public final class MotionLayer extends b_2 implements MotionContainer.Transition
     */
    public void setProgress(float progress) {
       this.progress = progress;
-      int count = this.d;
+      int count = this.mCount;
       int index = 0;
       if (count > 0) {
          ConstraintLayout parent = (ConstraintLayout)this.getParent();
-         View[] views = this.i;
+         View[] views = this.mViews;
          // The array is reallocated only when its length no longer matches the id count.
-         if (views == null || views.length != this.d) {
-            this.i = new View[this.d];
+         if (views == null || views.length != this.mCount) {
+            this.mViews = new View[this.mCount];
          }
 
-         for(int position = 0; position < this.d; ++position) {
-            int id = this.c[position];
-            this.i[position] = parent.c.get(id);
+         for(int position = 0; position < this.mCount; ++position) {
+            int id = this.mIds[position];
+            this.mViews[position] = parent.mChildrenByIds.get(id);
          }
 
-         this.referencedViews = this.i;
+         this.referencedViews = this.mViews;
 
-         for(; index < this.d; ++index) {
+         for(; index < this.mCount; ++index) {
             View view = this.referencedViews[index];
          }
       } else {

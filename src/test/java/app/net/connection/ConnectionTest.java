@@ -51,7 +51,7 @@ public class ConnectionTest {
             }
         };
         return new RouteSelector(new Address(new HttpUrl(url), proxy, selector),
-                new ch.qos.logback.core.rolling.helper.b_2(), new RealCall(), new EventListener()).proxies;
+                new http.RouteDatabase(), new RealCall(), new EventListener()).proxies;
     }
 
     @Test
@@ -64,7 +64,7 @@ public class ConnectionTest {
         assertEquals(none, proxies("http://a.test/", null, Collections.emptyList()));
 
         RouteSelector selector = new RouteSelector(new Address(new HttpUrl("http://a.test/"), PROXY, null),
-                new ch.qos.logback.core.rolling.helper.b_2(), new RealCall(), new EventListener());
+                new http.RouteDatabase(), new RealCall(), new EventListener());
         assertTrue(selector.hasNext());
         selector.nextProxyIndex = 1;
         assertFalse(selector.hasNext());

@@ -28,6 +28,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
@@ -57,7 +58,10 @@ import app.camera.TranslationResultCoroutine;
 import app.translation.TranslationRepository;
 
 import com.google.android.gms.internal.ads.gi0;
-import com.google.android.gms.internal.clearcut.t2_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.gms.internal.firebase_ml.CloudImageRequest;
 import com.google.android.gms.internal.firebase_ml.ImageUtils;
 import com.google.android.gms.internal.firebase_ml.CloudTextRecognizer;
@@ -74,7 +78,9 @@ import com.google.mlkit.vision.text.TextRecognition;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.gson.internal.f_2;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.core.content.ContextCompat;
+import androidx.exifinterface.media.ExifInterface;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import e5.g_2;
@@ -202,10 +208,10 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
 
         // Only this launcher is kept and used by the gallery button. The second registration's
         // launcher is discarded after the non-null check.
-        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new c.d_2(), new g_2(this));
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new g_2(this));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026\n\n            }\n        }");
         resultPicImage = launcher;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new c.d_2(), new t1_2(this, 4)),
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new t1_2(this, 4)),
                 "registerForActivityResul\u2026\n\n            }\n        }");
     }
 
@@ -323,8 +329,8 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                 Translation translation = new Translation(null, input, translated, inputLangName, inputLangCode,
                         inputLangMeaning, translatedLangName, translatedLangCode, translatedLangMeaning, false, 513,
                         null);
-                com.google.android.gms.common.api.internal.a_2.h(t2_2.c(Dispatchers.getIO()), null,
-                        new TranslationResultCoroutine(CameraActivity.this, translation, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new TranslationResultCoroutine(CameraActivity.this, translation, null));
                 return Unit.INSTANCE;
             }
         }
@@ -356,17 +362,17 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             // Only content and file URIs are opened for EXIF. Other schemes keep orientation 0 and
             // fall to the default case (no rotation, no flip).
             if ("content".equals(imageUri.getScheme()) || "file".equals(imageUri.getScheme())) {
-                p1.a_2 exifInterface = null;
+                ExifInterface exifInterface = null;
                 try (InputStream stream = contentResolver.openInputStream(imageUri)) {
                     if (stream != null) {
-                        exifInterface = new p1.a_2(stream);
+                        exifInterface = new ExifInterface(stream);
                     }
                 } catch (IOException e) {
                     Log.e("BitmapUtils", "failed to open file to read rotation meta data: " + imageUri, e);
                     exifInterface = null;
                 }
                 if (exifInterface != null) {
-                    orientation = exifInterface.f(1, "Orientation");
+                    orientation = exifInterface.getAttributeInt("Orientation", 1);
                 }
             }
 
@@ -553,8 +559,8 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                 provider.mCameraXInitializeFuture = initializeFuture;
             }
         }
-        futures.ObservableFuture providerFuture = futures.Futures.transform(initializeFuture, new m2_2(this, 1), f_2.k());
-        providerFuture.addListener(new z_2(this, 5, providerFuture), w0.a_2.c(this));
+        futures.ObservableFuture providerFuture = futures.Futures.transform(initializeFuture, new m2_2(this, 1), CameraXExecutors.directExecutor());
+        providerFuture.addListener(new z_2(this, 5, providerFuture), ContextCompat.getMainExecutor(this));
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentPagerAdapter under its short name: each page is a fragment made
+// Stand-in for AndroidX FragmentPagerAdapter: each page is a fragment made
 // once by getItem and added to the pager through the FragmentManager.
 package androidx.fragment.app;
 
@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-public abstract class j0_2 extends PagerAdapter {
+public abstract class FragmentPagerAdapter extends PagerAdapter {
     private final FragmentManager fragmentManager;
     private final SparseArray<Fragment> made = new SparseArray<>();
 
-    public j0_2(FragmentManager fragmentManager) {
+    public FragmentPagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the HTTP client's route database (routes that failed recently).
-package ch.qos.logback.core.rolling.helper;
+package http;
 
-public final class b_2 {
+public final class RouteDatabase {
 }

@@ -1,0 +1,10 @@
+// Stand-in for CameraX's CameraXExecutors.
+package androidx.camera.core.impl.utils.executor;
+
+import java.util.concurrent.Executor;
+
+public final class CameraXExecutors {
+    public static Executor directExecutor() {
+        return Runnable::run;
+    }
+}
