@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listeners.HistoryItemListener;
+import viewmodel.HistoryItemListener;
 
 /**
  * Holds the history screen's views for code that reaches them by field. The concrete binding fills

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import translate.all.language.translatorapp.R;
 
 import callback.ClickCallback;
-import listeners.HistoryItemListener;
+import viewmodel.HistoryItemListener;
 
 public final class FragmentHistoryBindingImpl extends AbstractHistoryItemBinding implements ClickCallback.CallbackHandler {
     public static final SparseIntArray sViewsWithIds;

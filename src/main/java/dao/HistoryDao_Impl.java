@@ -19,7 +19,7 @@ import translate.all.language.translatorapp.db.Translation;
  * HistoryDao on the `translation` and `languages` tables of AppDatabase_Impl's schema. Each write
  * runs in its own transaction, whose end refreshes the LiveData reading that table.
  */
-public final class HistoryDao_Impl implements modules.HistoryDao {
+public final class HistoryDao_Impl implements dao.HistoryDao {
   private final RoomDatabase __db;
   private final EntityAdapter<Translation> __insertionAdapterOfTranslation;
   private final EntityAdapter<Translation> __updateAdapterOfTranslation;

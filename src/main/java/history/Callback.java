@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import binding.HistoryItemBaseBinding;
-import listener.HistoryItemListener;
+import viewmodel.HistoryItemListener;
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.db.Translation;
 

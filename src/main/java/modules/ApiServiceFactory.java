@@ -1,8 +1,9 @@
 package modules;
+import dao.HistoryDao;
 
 import translation.TranslationRepository;
 
-import helpers.AnalyticsHelper;
+import prefs.AppPreferences;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the TranslationRepository (the app.translation one under the name the factories look up)
- * around the HistoryDao and AnalyticsHelper found through the receiver scope. ApiServiceModule
+ * around the HistoryDao and AppPreferences found through the receiver scope. ApiServiceModule
  * registers it as a Single.
  */
 public final class ApiServiceFactory extends Lambda implements Function2 {
@@ -25,12 +26,12 @@ public final class ApiServiceFactory extends Lambda implements Function2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         Object dao = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(HistoryDao.class), null, single);
-        Object preferences = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(AnalyticsHelper.class), null, single);
+        Object preferences = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null, single);
         if (dao == null || preferences == null) {
             String message = (single + " is not registered - Koin is null").toString();
             throw new IllegalStateException(message);
         }
-        return new TranslationRepository((HistoryDao) dao, (AnalyticsHelper) preferences);
+        return new TranslationRepository((HistoryDao) dao, (AppPreferences) preferences);
     }
 
     public ApiServiceFactory() {

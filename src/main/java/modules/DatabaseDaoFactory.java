@@ -1,4 +1,5 @@
 package modules;
+import dao.HistoryDao;
 
 import kotlin.jvm.functions.Function2;
 

@@ -2,7 +2,7 @@ package modules;
 
 import translation.TranslationRepository;
 
-import favorites.FavoritesRepository;
+import history.FavoritesRepository;
 
 import kotlin.jvm.functions.Function2;
 

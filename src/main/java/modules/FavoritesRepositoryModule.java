@@ -1,6 +1,6 @@
 package modules;
 
-import favorites.FavoritesRepository;
+import history.FavoritesRepository;
 
 import kotlin.Unit;
 

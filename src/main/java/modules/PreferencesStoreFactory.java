@@ -2,7 +2,7 @@ package modules;
 
 import android.content.Context;
 
-import analytics.AnalyticsHelper;
+import prefs.AppPreferences;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds AnalyticsHelper from the Context found through the receiver scope.
+ * Builds AppPreferences from the Context found through the receiver scope.
  */
 public final class PreferencesStoreFactory extends Lambda implements Function2 {
 
@@ -18,7 +18,7 @@ public final class PreferencesStoreFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        AnalyticsHelper analyticsHelper;
+        AppPreferences analyticsHelper;
         scope.Scope single = (scope.Scope) receiver;
         parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
@@ -30,7 +30,7 @@ public final class PreferencesStoreFactory extends Lambda implements Function2 {
             String message = (single + " is not registered - Koin is null").toString();
             throw new IllegalStateException(message);
         }
-        analyticsHelper = new AnalyticsHelper((Context) dependency);
+        analyticsHelper = new AppPreferences((Context) dependency);
         return analyticsHelper;
     }
 

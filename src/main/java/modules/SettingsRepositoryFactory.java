@@ -2,7 +2,7 @@ package modules;
 
 import translation.TranslationRepository;
 
-import languages.coroutines.LanguagesViewModel;
+import viewmodel.LanguagesViewModel;
 
 import kotlin.jvm.functions.Function2;
 

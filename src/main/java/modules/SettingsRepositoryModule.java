@@ -1,6 +1,6 @@
 package modules;
 
-import languages.coroutines.LanguagesViewModel;
+import viewmodel.LanguagesViewModel;
 
 import kotlin.Unit;
 

@@ -1,10 +1,10 @@
 package modules;
 
-import analytics.AnalyticsHelper;
+import prefs.AppPreferences;
 
 import kotlin.Unit;
 
-import main.MainRepository;
+import viewmodel.HomeViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,9 +20,9 @@ public final class TranslationModule extends Lambda implements Function1 {
         moduledefs.ModuleDef module = (moduledefs.ModuleDef) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         beans.Kind kind = beans.Kind.Single;
-        // MainRepository and AnalyticsHelper are both Singles, and both get the same module flags
+        // HomeViewModel and AppPreferences are both Singles, and both get the same module flags
         // copied below.
-        beans.BeanDefinition definition = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(MainRepository.class));
+        beans.BeanDefinition definition = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(HomeViewModel.class));
         definition.setFactory(TranslationRepositoryFactory.INSTANCE);
         definition.setKind(kind);
         beans.Options options = definition.options;
@@ -31,9 +31,9 @@ public final class TranslationModule extends Lambda implements Function1 {
         boolean z2 = module.allowOverride;
         options.allowOverride = z2;
         module.definitions.add(definition);
-        beans.BeanDefinition definition2 = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(AnalyticsHelper.class));
+        beans.BeanDefinition definition2 = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(AppPreferences.class));
         // PreferencesStoreFactory looks up Context, not TranslationRepository, to build
-        // AnalyticsHelper.
+        // AppPreferences.
         definition2.setFactory(PreferencesStoreFactory.INSTANCE);
         definition2.kind = kind;
         beans.Options options2 = definition2.options;

@@ -2,7 +2,7 @@ package modules;
 
 import translation.TranslationRepository;
 
-import main.MainRepository;
+import viewmodel.HomeViewModel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds MainRepository around the TranslationRepository found through the receiver scope.
+ * Builds HomeViewModel around the TranslationRepository found through the receiver scope.
  */
 public final class TranslationRepositoryFactory extends Lambda implements Function2 {
 
@@ -18,7 +18,7 @@ public final class TranslationRepositoryFactory extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        MainRepository mainRepository;
+        HomeViewModel mainRepository;
         scope.Scope single = (scope.Scope) receiver;
         parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
@@ -30,7 +30,7 @@ public final class TranslationRepositoryFactory extends Lambda implements Functi
             String message = (single + " is not registered - Koin is null").toString();
             throw new IllegalStateException(message);
         }
-        mainRepository = new MainRepository((TranslationRepository) dependency);
+        mainRepository = new HomeViewModel((TranslationRepository) dependency);
         return mainRepository;
     }
 

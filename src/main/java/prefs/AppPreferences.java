@@ -4,9 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's preferences file: the language pair, counters and flags. analytics.AnalyticsHelper,
- * helpers.AnalyticsHelper and prefs.AnalyticsHelper are the same helper under the names their
- * callers use.
+ * The app's preferences file: the language pair, counters and flags.
  */
 public class AppPreferences {
     public final SharedPreferences preferences;

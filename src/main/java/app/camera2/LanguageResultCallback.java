@@ -44,9 +44,9 @@ public final class LanguageResultCallback implements ActivityResultCallback<Acti
             f.translatedLangCode = code;
             f.translatedLangMeaning = meaning;
         }
-        f.mainViewModel.d(side + "name", name);
-        f.mainViewModel.d(side + "code", code);
-        f.mainViewModel.d(side + "meaning", meaning);
+        f.mainViewModel.savePreference(side + "name", name);
+        f.mainViewModel.savePreference(side + "code", code);
+        f.mainViewModel.savePreference(side + "meaning", meaning);
         f.updateLanguageUi();
     }
 }

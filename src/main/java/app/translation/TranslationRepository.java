@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import helpers.AnalyticsHelper;
+import prefs.AppPreferences;
 import helpers.TranslateTask;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import modules.HistoryDao;
+import dao.HistoryDao;
 
 import translate.all.language.translatorapp.db.Language;
 import translate.all.language.translatorapp.db.Translation;
@@ -26,13 +26,13 @@ import translate.all.language.translatorapp.db.Translation;
  */
 public class TranslationRepository {
     public final HistoryDao dao;
-    public final AnalyticsHelper preferenceStore;
+    public final AppPreferences preferenceStore;
     public final LiveData<List<Translation>> savedTranslations;
     public final LiveData<List<Translation>> recentTranslations;
     public ArrayList<Language> allLanguages;
     public ArrayList<Language> shortLanguages;
 
-    public TranslationRepository(HistoryDao dao, AnalyticsHelper preferenceStore) {
+    public TranslationRepository(HistoryDao dao, AppPreferences preferenceStore) {
         this.dao = dao;
         this.preferenceStore = preferenceStore;
         savedTranslations = dao.getSavedTranslations();

@@ -3,7 +3,7 @@ package languages.coroutines
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import translate.all.language.translatorapp.db.Language
-import translate.all.language.translatorapp.ui.languages.LanguagesViewModel
+import viewmodel.LanguagesViewModel
 
 /**
  * Moves the repository delete onto the IO dispatcher; the caller suspends until it completes.

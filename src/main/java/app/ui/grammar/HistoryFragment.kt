@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listener.HistoryItemListener
+import viewmodel.HistoryItemListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import translate.all.language.translatorapp.R
 import translate.all.language.translatorapp.db.Translation

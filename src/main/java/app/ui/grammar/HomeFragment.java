@@ -30,7 +30,7 @@ import com.applovin.exoplayer2.a.o_2;
 import com.google.android.gms.internal.ads.gi0;
 import com.google.android.gms.internal.clearcut.c0_2;
 
-import actions.MainActions;
+import handler.MainActions;
 
 import ads.AdsManager;
 
@@ -72,7 +72,7 @@ import translate.all.language.translatorapp.ui.main.MainActivity;
 import ui.conversation.listeners.MicOrWriteClickListener;
 import ui.conversation.listeners.MultiActionClickListener;
 
-import viewmodel.TranslationRepository;
+import viewmodel.HomeViewModel;
 
 /**
  * Home screen of the translator. It holds the current language pair and routes the mic,
@@ -104,7 +104,7 @@ public final class HomeFragment extends Fragment implements MainActions {
     public boolean isCameraPending;
     public final ActivityResultLauncher<Intent> mediaLauncher;
     public final ActivityResultLauncher<Intent> dataLauncher;
-    public TranslationRepository mainViewModel;
+    public HomeViewModel mainViewModel;
 
     /**
      * All result launchers are registered in the constructor because registerForActivityResult
@@ -166,10 +166,10 @@ public final class HomeFragment extends Fragment implements MainActions {
                 }
             } else {
 
-                TranslationRepository viewModel = this.mainViewModel;
+                HomeViewModel viewModel = this.mainViewModel;
 
                 // Voice input needs one of the Google search apps below Android 11
-                if (viewModel.c(mainActivity, "com.google.android.googlequicksearchbox") || viewModel.c(mainActivity, "com.google.android.apps.searchlite")) {
+                if (viewModel.isAppInstalled(mainActivity, "com.google.android.googlequicksearchbox") || viewModel.isAppInstalled(mainActivity, "com.google.android.apps.searchlite")) {
                     startVoiceInput();
                 } else {
                     String string = mainActivity.getString(R.string.message_app_install);
@@ -208,23 +208,23 @@ public final class HomeFragment extends Fragment implements MainActions {
     public final void onResume() {
         super.onResume();
 
-        TranslationRepository tr = this.mainViewModel;
+        HomeViewModel tr = this.mainViewModel;
         tr.g.i(Boolean.FALSE);
 
-        TranslationRepository tr2 = this.mainViewModel;
-        this.inputLangName = tr2.d.c("input_lang_name");
-        TranslationRepository tr3 = this.mainViewModel;
+        HomeViewModel tr2 = this.mainViewModel;
+        this.inputLangName = tr2.repository.getStringPreference("input_lang_name");
+        HomeViewModel tr3 = this.mainViewModel;
 
-        this.inputLangCode = tr3.d.c("input_lang_code");
-        TranslationRepository tr4 = this.mainViewModel;
+        this.inputLangCode = tr3.repository.getStringPreference("input_lang_code");
+        HomeViewModel tr4 = this.mainViewModel;
 
-        this.inputLangMeaning = tr4.d.c("input_lang_meaning");
-        TranslationRepository tr5 = this.mainViewModel;
-        this.translatedLangName = tr5.d.c("translated_lang_name");
-        TranslationRepository tr6 = this.mainViewModel;
-        this.translatedLangCode = tr6.d.c("translated_lang_code");
-        TranslationRepository tr7 = this.mainViewModel;
-        this.translatedLangMeaning = tr7.d.c("translated_lang_meaning");
+        this.inputLangMeaning = tr4.repository.getStringPreference("input_lang_meaning");
+        HomeViewModel tr5 = this.mainViewModel;
+        this.translatedLangName = tr5.repository.getStringPreference("translated_lang_name");
+        HomeViewModel tr6 = this.mainViewModel;
+        this.translatedLangCode = tr6.repository.getStringPreference("translated_lang_code");
+        HomeViewModel tr7 = this.mainViewModel;
+        this.translatedLangMeaning = tr7.repository.getStringPreference("translated_lang_meaning");
         updateLanguageUi();
 
         // This only hides the pro toolbar; nothing in this class makes it visible again.
@@ -294,7 +294,7 @@ public final class HomeFragment extends Fragment implements MainActions {
     @Override
     public final void d0(View view) {
         var scope = ScopeHelper.getKoin(this);
-        this.mainViewModel = (TranslationRepository) c0_2.b(scope, new ViewModelFactory<>(Reflection.getOrCreateKotlinClass(TranslationRepository.class), this, scope.rootScope));
+        this.mainViewModel = (HomeViewModel) c0_2.b(scope, new ViewModelFactory<>(Reflection.getOrCreateKotlinClass(HomeViewModel.class), this, scope.rootScope));
         MainActivity mainActivity = gi0.l(this);
         if (mainActivity != null) {
             // The permission dialog is built once and reused by showRecordDialog. It stays null
@@ -316,9 +316,9 @@ public final class HomeFragment extends Fragment implements MainActions {
         // is destroyed.
         c0_2.h = new BottomFrameHider(this);
 
-        TranslationRepository viewModel = this.mainViewModel;
+        HomeViewModel viewModel = this.mainViewModel;
 
-        LiveData liveData = viewModel.h;
+        LiveData liveData = viewModel.resultReady;
 
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
@@ -337,9 +337,9 @@ public final class HomeFragment extends Fragment implements MainActions {
         View root = this.binding.getRoot();
         root.getViewTreeObserver().addOnWindowFocusChangeListener(new WindowFocusListener(this));
 
-        TranslationRepository viewModel2 = this.mainViewModel;
+        HomeViewModel viewModel2 = this.mainViewModel;
 
-        viewModel2.e.e(getViewLifecycleOwner(), new ProgressObserver(this));
+        viewModel2.progressShown.e(getViewLifecycleOwner(), new ProgressObserver(this));
     }
 
     @Override
@@ -396,9 +396,9 @@ public final class HomeFragment extends Fragment implements MainActions {
                     }
                 } else {
 
-                    TranslationRepository viewModel = this.mainViewModel;
+                    HomeViewModel viewModel = this.mainViewModel;
 
-                    if (viewModel.c(mainActivity, "com.google.android.googlequicksearchbox") || viewModel.c(mainActivity, "com.google.android.apps.searchlite")) {
+                    if (viewModel.isAppInstalled(mainActivity, "com.google.android.googlequicksearchbox") || viewModel.isAppInstalled(mainActivity, "com.google.android.apps.searchlite")) {
                         openConversation();
                     } else {
                         String string = mainActivity.getString(R.string.message_app_install);
@@ -603,12 +603,12 @@ public final class HomeFragment extends Fragment implements MainActions {
         this.inputLangCode = translatedCode;
         this.inputLangMeaning = translatedMeaning;
 
-        this.mainViewModel.d("input_lang_name", this.inputLangName);
-        this.mainViewModel.d("input_lang_code", this.inputLangCode);
-        this.mainViewModel.d("input_lang_meaning", this.inputLangMeaning);
-        this.mainViewModel.d("translated_lang_name", this.translatedLangName);
-        this.mainViewModel.d("translated_lang_code", this.translatedLangCode);
-        this.mainViewModel.d("translated_lang_meaning", this.translatedLangMeaning);
+        this.mainViewModel.savePreference("input_lang_name", this.inputLangName);
+        this.mainViewModel.savePreference("input_lang_code", this.inputLangCode);
+        this.mainViewModel.savePreference("input_lang_meaning", this.inputLangMeaning);
+        this.mainViewModel.savePreference("translated_lang_name", this.translatedLangName);
+        this.mainViewModel.savePreference("translated_lang_code", this.translatedLangCode);
+        this.mainViewModel.savePreference("translated_lang_meaning", this.translatedLangMeaning);
         updateLanguageUi();
     }
 

@@ -176,8 +176,8 @@ public class HistoryFragmentTest extends AppTestBase {
     public void activityHistoryBindingPassesClicksToItsListener() {
         FragmentHistoryBindingImpl binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.activity_history, null, false);
         List<String> calls = new ArrayList<>();
-        binding.setViewModel((listeners.HistoryItemListener) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{listeners.HistoryItemListener.class}, (proxy, method, args) -> {
+        binding.setViewModel((viewmodel.HistoryItemListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{viewmodel.HistoryItemListener.class}, (proxy, method, args) -> {
                     calls.add(method.getName());
                     return null;
                 }));

@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONException;
 
 
-import locale.LanguagePrefs;
+import prefs.LanguagePrefs;
 
 import premium.ProductInfo;
 import premium.ServiceLocator;

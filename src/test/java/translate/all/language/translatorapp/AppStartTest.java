@@ -53,14 +53,14 @@ public class AppStartTest extends AppTestBase {
         translation.TranslationRepository repository = (translation.TranslationRepository) resolve(translation.TranslationRepository.class);
         Object dao = resolve(dao.HistoryDao.class);
         assertSame(dao, repository.dao);
-        assertSame(resolve(analytics.AnalyticsHelper.class), repository.preferenceStore);
+        assertSame(resolve(prefs.AppPreferences.class), repository.preferenceStore);
         assertSame(dao, ((AppDatabase) resolve(AppDatabase.class)).getTranslationDao());
-        assertSame(repository, ((main.MainRepository) resolve(main.MainRepository.class)).d);
+        assertSame(repository, ((viewmodel.HomeViewModel) resolve(viewmodel.HomeViewModel.class)).repository);
         assertSame(repository, ((app.camera.CameraViewModel) resolve(app.camera.CameraViewModel.class)).repository);
         assertSame(repository, ((ui.conversation.listeners.HistoryRepository) resolve(ui.conversation.listeners.HistoryRepository.class)).repository);
-        assertSame(repository, ((favorites.FavoritesRepository) resolve(favorites.FavoritesRepository.class)).repository);
-        assertSame(resolve(favorites.FavoritesRepository.class), resolve(history.FavoritesRepository.class));
-        assertSame(repository, ((languages.coroutines.LanguagesViewModel) resolve(languages.coroutines.LanguagesViewModel.class)).repository);
+        assertSame(repository, ((history.FavoritesRepository) resolve(history.FavoritesRepository.class)).repository);
+        assertSame(resolve(history.FavoritesRepository.class), resolve(history.FavoritesRepository.class));
+        assertSame(repository, ((viewmodel.LanguagesViewModel) resolve(viewmodel.LanguagesViewModel.class)).repository);
     }
 
     @Test

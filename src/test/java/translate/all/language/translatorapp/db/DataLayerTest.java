@@ -14,14 +14,14 @@ import androidx.room.RoomDatabase;
 
 import app.camera.CameraViewModel;
 import app.camera.InsertTranslationCoroutineKt;
-import favorites.FavoritesRepository;
+import history.FavoritesRepository;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import languages.coroutines.DeleteLanguageCoroutineKt;
 import languages.coroutines.InsertLanguageCoroutineKt;
-import languages.coroutines.LanguagesViewModel;
-import main.MainRepository;
+import viewmodel.LanguagesViewModel;
+import viewmodel.HomeViewModel;
 import ui.conversation.listeners.HistoryRepository;
 
 import java.util.List;
@@ -110,14 +110,14 @@ public class DataLayerTest extends AppTestBase {
 
     @Test
     public void defaultPairIsReadAndStored() {
-        MainRepository main = get(MainRepository.class);
-        assertEquals("en", main.d.c("input_lang_code"));
-        assertEquals("English", main.d.c("input_lang_name"));
-        assertEquals("Spanish", main.d.c("translated_lang_name"));
-        assertEquals("Español", main.d.c("translated_lang_meaning"));
-        assertEquals("English", get(analytics.AnalyticsHelper.class).preferences.getString("input_lang_name", null));
+        HomeViewModel main = get(HomeViewModel.class);
+        assertEquals("en", main.repository.getStringPreference("input_lang_code"));
+        assertEquals("English", main.repository.getStringPreference("input_lang_name"));
+        assertEquals("Spanish", main.repository.getStringPreference("translated_lang_name"));
+        assertEquals("Español", main.repository.getStringPreference("translated_lang_meaning"));
+        assertEquals("English", get(prefs.AppPreferences.class).preferences.getString("input_lang_name", null));
 
-        main.d("translated_lang_code", "fr");
+        main.savePreference("translated_lang_code", "fr");
         assertEquals("fr", get(CameraViewModel.class).repository.getStringPreference("translated_lang_code"));
         assertEquals("fr", prefs.AppPreferences.getInstance(RuntimeEnvironment.getApplication())
                 .preferences.getString("translated_lang_code", null));

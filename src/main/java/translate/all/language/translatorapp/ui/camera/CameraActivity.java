@@ -103,7 +103,7 @@ import jd.p1_2;
 
 import kotlinx.coroutines.Dispatchers;
 
-import prefs.AnalyticsHelper;
+import prefs.AppPreferences;
 
 import app.camera2.m2_2;
 import app.camera2.t1_2;
@@ -909,24 +909,24 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                         int action = 0;
                         if (countLimit == 0) {
                             this.translationCounter = 1;
-                            AnalyticsHelper.getInstance(this).putInt(this.translationCounter, "ocr_translation_count");
+                            AppPreferences.getInstance(this).putInt(this.translationCounter, "ocr_translation_count");
                         } else {
                             int counter = this.translationCounter;
                             if (counter < countLimit) {
                                 this.translationCounter = counter + 1;
-                                AnalyticsHelper.getInstance(this).putInt(this.translationCounter, "ocr_translation_count");
+                                AppPreferences.getInstance(this).putInt(this.translationCounter, "ocr_translation_count");
                                 action = 1;
                             } else if (counter == countLimit) {
                                 this.translationCounter = counter + 1;
-                                AnalyticsHelper.getInstance(this).putInt(this.translationCounter, "ocr_translation_count");
+                                AppPreferences.getInstance(this).putInt(this.translationCounter, "ocr_translation_count");
                                 action = 2;
                             } else if (counter == countLimit * 2) {
                                 this.translationCounter = 1;
-                                AnalyticsHelper.getInstance(this).putInt(this.translationCounter, "ocr_translation_count");
+                                AppPreferences.getInstance(this).putInt(this.translationCounter, "ocr_translation_count");
                                 action = 3;
                             } else {
                                 this.translationCounter = counter + 1;
-                                AnalyticsHelper.getInstance(this).putInt(this.translationCounter, "ocr_translation_count");
+                                AppPreferences.getInstance(this).putInt(this.translationCounter, "ocr_translation_count");
                                 action = 1;
                             }
                         }
@@ -1123,7 +1123,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         ((RelativeLayout) this.findViewCached(R.id.progress_layout)).setOnClickListener(new NoOpClickListener());
         // The counter survives restarts through the same key the done button writes. It defaults
         // to 1.
-        this.translationCounter = AnalyticsHelper.getInstance(this).preferences.getInt("ocr_translation_count", 1);
+        this.translationCounter = AppPreferences.getInstance(this).preferences.getInt("ocr_translation_count", 1);
         ViewTreeObserver observer = ((ConstraintLayout) this.findViewCached(R.id.root_layout)).getViewTreeObserver();
         // Runs once: the listener removes itself on the first layout pass. The preview area is the
         // root minus the toolbar and bottom bar. For example, 2400 - (150 + 400) = 1850.

@@ -18,6 +18,7 @@ import translate.all.language.translatorapp.R
 import translate.all.language.translatorapp.db.Language
 import ui.BaseActivity
 
+import viewmodel.LanguagesViewModel
 /**
  * The language list for one side. The intent's "source" names the side ("input_language",
  * "translation_language", "input_language_ocr": the short list) and "type" the kind ("all", or
@@ -39,7 +40,7 @@ class LanguagesActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_languages)
-        viewModel = getViewModel<languages.coroutines.LanguagesViewModel>()
+        viewModel = getViewModel<viewmodel.LanguagesViewModel>()
         binding.setViewModel(viewModel)
         source = intent.getStringExtra("source") ?: ""
         val repository = viewModel.repository

@@ -46,7 +46,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import prefs.AnalyticsHelper;
+import prefs.AppPreferences;
 import subscription.SubscriptionScreen;
 import translate.all.language.translatorapp.AppTestBase;
 import translate.all.language.translatorapp.R;
@@ -244,6 +244,6 @@ public class CameraActivityTest extends AppTestBase {
     }
 
     private static SharedPreferences prefs(Activity activity) {
-        return AnalyticsHelper.getInstance(activity).preferences;
+        return AppPreferences.getInstance(activity).preferences;
     }
 }

@@ -1,13 +1,13 @@
-package translate.all.language.translatorapp.repository
+package translation
 
 import app.translation.DeleteLanguageSuspendLambda
 import app.translation.DeleteSelectedItemSuspendLambda
 import app.translation.InsertLanguageSuspendLambda
-import helpers.AnalyticsHelper
+import prefs.AppPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import modules.HistoryDao
+import dao.HistoryDao
 import translate.all.language.translatorapp.db.Language
 import translate.all.language.translatorapp.db.Translation
 
@@ -15,7 +15,7 @@ import translate.all.language.translatorapp.db.Translation
  * The translation repository with its suspending writes; each runs its block on the IO dispatcher
  * and returns when the write is done.
  */
-open class TranslationRepository(dao: HistoryDao, preferenceStore: AnalyticsHelper) :
+open class TranslationRepository(dao: HistoryDao, preferenceStore: AppPreferences) :
     app.translation.TranslationRepository(dao, preferenceStore) {
 
     suspend fun insertLanguage(language: Language) = onIO(InsertLanguageSuspendLambda(this, language, null))
