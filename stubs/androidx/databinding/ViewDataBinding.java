@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
     /** The root view of the layout. */
-    public final View q;
+    public final View mRoot;
     private boolean rebindPending;
     private final Runnable rebind = () -> {
         synchronized (this) {
@@ -20,18 +20,18 @@ public abstract class ViewDataBinding {
     };
 
     public ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
-        this.q = root;
+        this.mRoot = root;
     }
 
     public View getRoot() {
-        return q;
+        return mRoot;
     }
 
     /**
      * Finds the layout's views: a "binding_N" tag or a root "layout/name_N" tag puts the view in
      * slot N, an id listed in viewsWithIds puts it in that id's slot.
      */
-    public static Object[] A(View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
@@ -62,25 +62,15 @@ public abstract class ViewDataBinding {
         }
     }
 
-    /** executeBindings under its short name; bindings override one of the two. */
-    public void x() {
-        executeBindings();
-    }
-
     public void executeBindings() {
-    }
-
-    /** hasPendingBindings under its short name; bindings override one of the two. */
-    public boolean y() {
-        return hasPendingBindings();
     }
 
     public boolean hasPendingBindings() {
         return false;
     }
 
-    /** requestRebind: runs the pending bindings on the main looper, once per burst of changes. */
-    public void B() {
+    /** Runs the pending bindings on the main looper, once per burst of changes. */
+    public void requestRebind() {
         synchronized (this) {
             if (rebindPending) {
                 return;
@@ -90,17 +80,13 @@ public abstract class ViewDataBinding {
         new Handler(Looper.getMainLooper()).post(rebind);
     }
 
-    public void requestRebind() {
-        B();
-    }
-
-    /** notifyChange: no property-change callbacks can be registered on these bindings. */
-    public void d() {
+    /** No property-change callbacks can be registered on these bindings. */
+    public void notifyChange() {
     }
 
     public void executePendingBindings() {
-        if (y()) {
-            x();
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 }

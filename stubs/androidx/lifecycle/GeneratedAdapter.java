@@ -1,6 +1,6 @@
-// Stand-in for AndroidX's GeneratedAdapter: callMethods under its short name a.
+// Stand-in for AndroidX's GeneratedAdapter.
 package androidx.lifecycle;
 
 public interface GeneratedAdapter {
-    void a(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger);
+    void callMethods(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger);
 }

@@ -26,11 +26,6 @@ public class LiveData<T> {
         owner.getLifecycle().addObserver(binding);
     }
 
-    /** observe under its short name. */
-    public void e(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
-    }
-
     public void removeObserver(Observer<? super T> observer) {
         Binding binding = observers.remove(observer);
         if (binding != null) {

@@ -1,14 +1,9 @@
-// Stand-in for AndroidX MutableLiveData: setValue is also called i.
+// Stand-in for AndroidX MutableLiveData: setValue is public.
 package androidx.lifecycle;
 
 public class MutableLiveData<T> extends LiveData<T> {
     @Override
     public void setValue(T value) {
         super.setValue(value);
-    }
-
-    /** setValue under its short name. */
-    public void i(T value) {
-        setValue(value);
     }
 }

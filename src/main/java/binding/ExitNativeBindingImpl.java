@@ -27,7 +27,7 @@ public final class ExitNativeBindingImpl extends ExitNativeBinding {
 
     public ExitNativeBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Size 3 is one more than the largest slot, 2.
-        this(bindingComponent, view, ViewDataBinding.A(view, 3, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(view, 3, sViewsWithIds));
     }
 
     private ExitNativeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -38,15 +38,15 @@ public final class ExitNativeBindingImpl extends ExitNativeBinding {
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Stays nonzero until x() runs, so hasPendingBindings() starts out true.
+            // Stays nonzero until executeBindings() runs, so hasPendingBindings() starts out true.
             this.mDirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     // Runs pending bindings; this layout has no bound expressions.
     @Override // androidx.databinding.ViewDataBinding
-    public final void x() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -45,7 +45,7 @@ public final class FragmentHistoryBindingImpl extends AbstractHistoryItemBinding
 
     public FragmentHistoryBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 17 slots, one more than the highest index, 16.
-        this(bindingComponent, view, ViewDataBinding.A(view, 17, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(view, 17, sViewsWithIds));
     }
 
     private FragmentHistoryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -71,19 +71,19 @@ public final class FragmentHistoryBindingImpl extends AbstractHistoryItemBinding
             // Bit 2 marks the first pass, the only one that attaches click listeners.
             this.dirtyFlags = 2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(HistoryItemListener historyItemListener) {
         this.viewModel = historyItemListener;
         synchronized (this) {
-            // Bit 1 records a new view model. x() has no work for it because each click reads
+            // Bit 1 records a new view model. executeBindings() has no work for it because each click reads
             // viewModel when it happens.
             this.dirtyFlags |= 1L;
         }
-        d();
-        B();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class FragmentHistoryBindingImpl extends AbstractHistoryItemBinding
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -160,7 +160,7 @@ public final class FragmentHistoryBindingImpl extends AbstractHistoryItemBinding
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any flag is pending, including the initial bit 2.
             if (this.dirtyFlags != 0) {

@@ -39,7 +39,7 @@ public final class GrammarBindingImpl extends GrammarBinding {
 
     public GrammarBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Size 9 is one more than the largest slot, 8.
-        this(bindingComponent, view, ViewDataBinding.A(view, 9, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(view, 9, sViewsWithIds));
     }
 
     private GrammarBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -58,15 +58,15 @@ public final class GrammarBindingImpl extends GrammarBinding {
         constraintLayout2.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Stays nonzero until x() runs, so hasPendingBindings() starts out true.
+            // Stays nonzero until executeBindings() runs, so hasPendingBindings() starts out true.
             this.mDirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     // Runs pending bindings; this layout has no bound expressions.
     @Override // androidx.databinding.ViewDataBinding
-    public final void x() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

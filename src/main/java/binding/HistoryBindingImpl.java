@@ -52,7 +52,7 @@ public final class HistoryBindingImpl extends HistoryBinding implements ClickCal
 
     public HistoryBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Size 14 is one more than the largest slot, 13. Slots 1 to 4 hold the clickable views.
-        this(bindingComponent, view, ViewDataBinding.A(view, 14, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(view, 14, sViewsWithIds));
     }
 
     private HistoryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -85,7 +85,7 @@ public final class HistoryBindingImpl extends HistoryBinding implements ClickCal
             // Only bit 2 is set, so the first pass attaches listeners.
             this.mDirtyFlags = 2;
         }
-        B();
+        requestRebind();
     }
 
     @Override // binding.HistoryBinding
@@ -95,8 +95,8 @@ public final class HistoryBindingImpl extends HistoryBinding implements ClickCal
             // OR-ed in so that a pending first pass is kept.
             this.mDirtyFlags |= 1;
         }
-        d();
-        B();
+        notifyChange();
+        requestRebind();
     }
 
     @Override // callback.ClickCallback.CallbackHandler
@@ -148,7 +148,7 @@ public final class HistoryBindingImpl extends HistoryBinding implements ClickCal
 
     // Runs pending bindings: attaches the click handlers on the first pass.
     @Override // androidx.databinding.ViewDataBinding
-    public final void x() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Reads and clears under one lock, so a flag set afterwards survives for the next pass.
         synchronized (this) {

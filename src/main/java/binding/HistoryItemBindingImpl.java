@@ -27,7 +27,7 @@ public final class HistoryItemBindingImpl extends HistoryItemBaseBinding impleme
 
     public HistoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are four slots and no id map, so every slot is a view cast and cleared below.
-        this(bindingComponent, root, ViewDataBinding.A(root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 4, null));
     }
     private HistoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -70,7 +70,7 @@ public final class HistoryItemBindingImpl extends HistoryItemBaseBinding impleme
             // Flag 2 triggers a redraw of the star, the background and both texts.
             mDirtyFlags |= 0x4L;
         }
-        d();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -82,7 +82,7 @@ public final class HistoryItemBindingImpl extends HistoryItemBaseBinding impleme
             // when the click fires.
             mDirtyFlags |= 0x2L;
         }
-        d();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public final class HistoryItemBindingImpl extends HistoryItemBaseBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d();
+        notifyChange();
         super.requestRebind();
     }
 

@@ -19,7 +19,7 @@ public final class ItemTranslationBinding extends ItemTextBaseBinding implements
     public ItemTranslationBinding(DataBindingComponent bindingComponent, View view) {
         // Two views by index: slot 0 is the root layout and slot 1 is the label handed to the base
         // class.
-        this(bindingComponent, view, ViewDataBinding.A(view, 2, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(view, 2, null));
     }
 
     private ItemTranslationBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -33,11 +33,11 @@ public final class ItemTranslationBinding extends ItemTextBaseBinding implements
             // Bit 8 marks the first pass, which clears the label and attaches the click listener.
             this.dirtyFlags = 8L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are read and reset under one lock, so a flag set during this pass stays for
@@ -60,7 +60,7 @@ public final class ItemTranslationBinding extends ItemTextBaseBinding implements
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

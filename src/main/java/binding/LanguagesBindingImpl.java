@@ -50,7 +50,7 @@ public final class LanguagesBindingImpl extends LanguagesBinding implements Clic
     public LanguagesBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Size 10 is one more than the largest slot, 9. Slots 1 and 2 hold the back and search
         // icons.
-        this(bindingComponent, view, ViewDataBinding.A(view, 10, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(view, 10, sViewsWithIds));
     }
 
     private LanguagesBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -75,7 +75,7 @@ public final class LanguagesBindingImpl extends LanguagesBinding implements Clic
             // view model is set.
             this.mDirtyFlags = 2;
         }
-        B();
+        requestRebind();
     }
 
     @Override // binding.LanguagesBinding
@@ -85,8 +85,8 @@ public final class LanguagesBindingImpl extends LanguagesBinding implements Clic
             // OR-ed in so that a pending first pass is not lost.
             this.mDirtyFlags |= 1;
         }
-        d();
-        B();
+        notifyChange();
+        requestRebind();
     }
 
     @Override // callback.ClickCallback.CallbackHandler
@@ -117,7 +117,7 @@ public final class LanguagesBindingImpl extends LanguagesBinding implements Clic
 
     // Runs pending bindings: attaches the click handlers on the first pass.
     @Override // androidx.databinding.ViewDataBinding
-    public final void x() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Reads and clears under one lock, so a flag set after this block survives for the next
         // pass.

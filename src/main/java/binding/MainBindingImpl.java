@@ -65,7 +65,7 @@ public final class MainBindingImpl extends AbstractMainBinding implements ClickC
 
     public MainBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 33 slots, one more than the highest index, 32.
-        this(bindingComponent, view, ViewDataBinding.A(view, 33, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(view, 33, sViewsWithIds));
     }
 
     private MainBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -104,19 +104,19 @@ public final class MainBindingImpl extends AbstractMainBinding implements ClickC
             // Bit 2 marks the first pass, the only one that attaches click listeners.
             this.dirtyFlags = 2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(InputEventListener viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 1 records a new view model. x() has no work for it because each click reads
+            // Bit 1 records a new view model. executeBindings() has no work for it because each click reads
             // viewModel when it happens.
             this.dirtyFlags |= 1L;
         }
-        d();
-        B();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class MainBindingImpl extends AbstractMainBinding implements ClickC
     }
 
     @Override
-    public final void x() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -247,7 +247,7 @@ public final class MainBindingImpl extends AbstractMainBinding implements ClickC
     }
 
     @Override
-    public final boolean y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any flag is pending, including the initial bit 2.
             if (this.dirtyFlags != 0) {

@@ -44,7 +44,7 @@ public final class MainBindingImpl2 extends MainBinding implements ClickCallback
 
     public MainBindingImpl2(DataBindingComponent bindingComponent, View view) {
         // Size 9 is one more than the largest slot, 8.
-        this(bindingComponent, view, ViewDataBinding.A(view, 9, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(view, 9, sViewsWithIds));
     }
 
     private MainBindingImpl2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -71,7 +71,7 @@ public final class MainBindingImpl2 extends MainBinding implements ClickCallback
             // Only bit 2 is set, so the first pass attaches listeners.
             this.mDirtyFlags = 2;
         }
-        B();
+        requestRebind();
     }
 
     @Override // binding.MainBinding
@@ -81,8 +81,8 @@ public final class MainBindingImpl2 extends MainBinding implements ClickCallback
             // OR-ed in so that a pending first pass is kept.
             this.mDirtyFlags |= 1;
         }
-        d();
-        B();
+        notifyChange();
+        requestRebind();
     }
 
     @Override // callback.ClickCallback.CallbackHandler
@@ -129,7 +129,7 @@ public final class MainBindingImpl2 extends MainBinding implements ClickCallback
 
     // Runs pending bindings: attaches the click handlers on the first pass.
     @Override // androidx.databinding.ViewDataBinding
-    public final void x() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Reads and clears under one lock, so a flag set afterwards survives for the next pass.
         synchronized (this) {

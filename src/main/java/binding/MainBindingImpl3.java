@@ -51,7 +51,7 @@ public final class MainBindingImpl3 extends MainBaseBinding implements callback.
     public MainBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 28 slots. Slots 0 to 7 are the views cast and cleared below, and slots 8
         // to 27 are the ids listed above.
-        this(bindingComponent, root, ViewDataBinding.A(root, 28, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 28, sViewsWithIds));
     }
     private MainBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast fixes the type a slot must hold. A layout change that puts another view type
@@ -117,7 +117,7 @@ public final class MainBindingImpl3 extends MainBaseBinding implements callback.
             // listeners read mActions on each click.
             mDirtyFlags |= 0x1L;
         }
-        d();
+        notifyChange();
         super.requestRebind();
     }
 

@@ -48,7 +48,7 @@ public final class SettingsBindingImpl extends SettingsBaseBinding implements ca
     public SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 10 hold the views cast and cleared below, and slots 11 to 27 hold the ids
         // listed above.
-        this(bindingComponent, root, ViewDataBinding.A(root, 28, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 28, sViewsWithIds));
     }
     private SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root field receives slot 2, not the root view. Slot 0 is cast and cleared separately
@@ -118,7 +118,7 @@ public final class SettingsBindingImpl extends SettingsBaseBinding implements ca
             // Flag 0 alone changes no view, because executeBindings acts only on flag 1.
             mDirtyFlags |= 0x1L;
         }
-        d();
+        notifyChange();
         super.requestRebind();
     }
 

@@ -51,7 +51,7 @@ public final class SplashBindingImpl extends SplashBinding {
 
     public SplashBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Size 16 is one more than the largest slot, 15.
-        this(bindingComponent, view, ViewDataBinding.A(view, 16, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(view, 16, sViewsWithIds));
     }
 
     private SplashBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -78,16 +78,16 @@ public final class SplashBindingImpl extends SplashBinding {
         // Lets the binding be looked up from the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Stays nonzero until x() runs, so hasPendingBindings() is true after construction.
-            // Only zero versus nonzero matters here, because x() reads no bits.
+            // Stays nonzero until executeBindings() runs, so hasPendingBindings() is true after construction.
+            // Only zero versus nonzero matters here, because executeBindings() reads no bits.
             this.mDirtyFlags = 2;
         }
-        B();
+        requestRebind();
     }
 
     // Runs pending bindings; this layout has no bound expressions.
     @Override // androidx.databinding.ViewDataBinding
-    public final void x() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -37,7 +37,7 @@ public final class SplashLanguagesBindingImpl extends AbstractLanguagesBinding {
 
     public SplashLanguagesBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The array size must be one more than the largest slot in sViewsWithIds: 6 + 1 = 7.
-        this(bindingComponent, view, ViewDataBinding.A(view, 7, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(view, 7, sViewsWithIds));
     }
 
     private SplashLanguagesBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -55,16 +55,16 @@ public final class SplashLanguagesBindingImpl extends AbstractLanguagesBinding {
         // view.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Stays nonzero until x() runs, so hasPendingBindings() is true right after
+            // Stays nonzero until executeBindings() runs, so hasPendingBindings() is true right after
             // construction.
             this.mDirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     // Runs pending bindings; this layout has no bound expressions.
     @Override // androidx.databinding.ViewDataBinding
-    public final void x() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -48,12 +48,6 @@ public class ActivityResultLauncher<I> {
         }
     }
 
-    /** launch under its short name, which takes the erased input. */
-    @SuppressWarnings("unchecked")
-    public void a(Object input) {
-        launch((I) input);
-    }
-
     /** Called by the host activity with a result; false when no launcher waits for the code. */
     public static boolean dispatch(int requestCode, int resultCode, Intent data) {
         ActivityResultLauncher<?> launcher;

@@ -1,6 +1,5 @@
 // Stand-in for AndroidX Fragment: its view goes into the container that the FragmentManager gives
-// it, and it gets the lifecycle calls of its host activity. Short names: U = onCreateView,
-// d0 = onViewCreated, W = onDestroyView, F = the "super was called" flag.
+// it, and it gets the lifecycle calls of its host activity.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -16,7 +15,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public class Fragment implements LifecycleOwner {
-    public boolean F;
+    public boolean mCalled;
     private final Lifecycle lifecycle = new Lifecycle(this);
     private FragmentActivity host;
     ViewGroup container;
@@ -70,29 +69,17 @@ public class Fragment implements LifecycleOwner {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return U(inflater, container, savedInstanceState);
-    }
-
-    public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        d0(view);
-    }
-
-    public void d0(View view) {
     }
 
     public void onResume() {
     }
 
     public void onDestroyView() {
-        W();
-    }
-
-    public void W() {
-        F = true;
+        mCalled = true;
     }
 
     void moveTo(FragmentActivity activity, Lifecycle.State target) {

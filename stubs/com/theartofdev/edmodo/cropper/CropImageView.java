@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 public class CropImageView extends ImageView {
     private Bitmap bitmap;
-    private e_2 listener;
+    private OnCropImageCompleteListener listener;
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,8 +24,8 @@ public class CropImageView extends ImageView {
         super.setImageBitmap(bitmap);
     }
 
-    /** rotateImage by degrees, clockwise. */
-    public void e(int degrees) {
+    /** Rotates by degrees, clockwise. */
+    public void rotateImage(int degrees) {
         if (bitmap != null) {
             Matrix matrix = new Matrix();
             matrix.postRotate(degrees);
@@ -33,35 +33,34 @@ public class CropImageView extends ImageView {
         }
     }
 
-    public void setOnCropImageCompleteListener(e_2 listener) {
+    public void setOnCropImageCompleteListener(OnCropImageCompleteListener listener) {
         this.listener = listener;
     }
 
     /** The result goes to the listener; with no image its bitmap is null. */
     public void getCroppedImageAsync() {
         Bitmap source = bitmap;
-        e_2 target = listener;
+        OnCropImageCompleteListener target = listener;
         new Thread(() -> {
-            b_2 result = new b_2(source == null ? null : source.copy(Bitmap.Config.ARGB_8888, false));
+            CropResult result = new CropResult(source == null ? null : source.copy(Bitmap.Config.ARGB_8888, false));
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (target != null) {
-                    target.w(result);
+                    target.onCropImageComplete(this, result);
                 }
             });
         }, "crop").start();
     }
 
-    /** The crop result: d is the cropped bitmap. */
-    public static final class b_2 {
-        public final Bitmap d;
+    /** The crop result: the cropped bitmap. */
+    public static final class CropResult {
+        public final Bitmap bitmap;
 
-        public b_2(Bitmap cropped) {
-            d = cropped;
+        public CropResult(Bitmap cropped) {
+            bitmap = cropped;
         }
     }
 
-    /** OnCropImageCompleteListener */
-    public interface e_2 {
-        void w(b_2 result);
+    public interface OnCropImageCompleteListener {
+        void onCropImageComplete(CropImageView view, CropResult result);
     }
 }

@@ -25,29 +25,29 @@ public final class GrammarFragment extends Fragment {
    public final LinkedHashMap viewCache = new LinkedHashMap();
 
    @Override
-   public final View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       GrammarBinding inflated = (GrammarBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_grammar, container, false, null);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
       this.binding = inflated;
-      View root = inflated.q;
+      View root = inflated.mRoot;
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
 
    @Override
-   public final void W() {
-      F = true;
+   public final void onDestroyView() {
+      mCalled = true;
       this.viewCache.clear();
       c0_2.f = null;
       c0_2.k = null;
    }
 
    @Override
-   public final void d0(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       GrammarBinding current = this.binding;
-      // d0 runs after U, so the binding should be set. It is rechecked before each later use.
+      // onViewCreated runs after onCreateView, so the binding should be set. It is rechecked before each later use.
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;

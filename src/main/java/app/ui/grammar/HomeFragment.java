@@ -209,7 +209,7 @@ public final class HomeFragment extends Fragment implements MainActions {
         super.onResume();
 
         HomeViewModel tr = this.mainViewModel;
-        tr.g.i(Boolean.FALSE);
+        tr.g.setValue(Boolean.FALSE);
 
         HomeViewModel tr2 = this.mainViewModel;
         this.inputLangName = tr2.repository.getStringPreference("input_lang_name");
@@ -292,7 +292,7 @@ public final class HomeFragment extends Fragment implements MainActions {
      * swapLanguages dereference it.
      */
     @Override
-    public final void d0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         var scope = ScopeHelper.getKoin(this);
         this.mainViewModel = (HomeViewModel) c0_2.b(scope, new ViewModelFactory<>(Reflection.getOrCreateKotlinClass(HomeViewModel.class), this, scope.rootScope));
         MainActivity mainActivity = gi0.l(this);
@@ -339,7 +339,7 @@ public final class HomeFragment extends Fragment implements MainActions {
 
         HomeViewModel viewModel2 = this.mainViewModel;
 
-        viewModel2.progressShown.e(getViewLifecycleOwner(), new ProgressObserver(this));
+        viewModel2.progressShown.observe(getViewLifecycleOwner(), new ProgressObserver(this));
     }
 
     @Override

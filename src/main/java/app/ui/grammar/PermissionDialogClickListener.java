@@ -44,7 +44,7 @@ public final class PermissionDialogClickListener implements View.OnClickListener
             uri = Uri.fromParts("package", context.getPackageName(), (String)null);
             intent.setData(uri);
             // Each type uses its own launcher, so the result returns to the matching handler.
-            this.fragment.photoLauncher.a((Object)intent);
+            this.fragment.photoLauncher.launch(intent);
          }
          break;
       case 108103:
@@ -53,7 +53,7 @@ public final class PermissionDialogClickListener implements View.OnClickListener
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             uri = Uri.fromParts("package", context.getPackageName(), (String)null);
             intent.setData(uri);
-            this.fragment.dataLauncher.a((Object)intent);
+            this.fragment.dataLauncher.launch(intent);
          }
          break;
       case 740154499:
@@ -62,7 +62,7 @@ public final class PermissionDialogClickListener implements View.OnClickListener
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             uri = Uri.fromParts("package", context.getPackageName(), (String)null);
             intent.setData(uri);
-            this.fragment.mediaLauncher.a((Object)intent);
+            this.fragment.mediaLauncher.launch(intent);
          }
       }
 

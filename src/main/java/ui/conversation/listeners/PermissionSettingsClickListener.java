@@ -34,7 +34,7 @@ public final class PermissionSettingsClickListener implements View.OnClickListen
         // The package URI scheme with this app's package name points the settings screen at this
         // app's own details page.
         intent.setData(Uri.fromParts("package", context.getPackageName(), (String) null));
-        this.activity.languageLauncher.a(intent);
+        this.activity.languageLauncher.launch(intent);
         Dialog permissionDialog = this.activity.permissionDialog;
         // The dialog may never have been created, so a null dialog is skipped.
         if (permissionDialog != null) {

@@ -13,11 +13,11 @@ public class CopyTextManagerLifecycleAdapterTest {
         // CopyTextManager.onStart does nothing; with no manager, reaching it throws.
         CopyTextManager_LifecycleAdapter adapter = new CopyTextManager_LifecycleAdapter(null);
         MethodCallsLogger logger = new MethodCallsLogger();
-        assertThrows(NullPointerException.class, () -> adapter.a(Lifecycle.Event.ON_START, false, logger));
-        adapter.a(Lifecycle.Event.ON_START, false, logger);
-        assertThrows(NullPointerException.class, () -> adapter.a(Lifecycle.Event.ON_START, false, new MethodCallsLogger()));
-        assertThrows(NullPointerException.class, () -> adapter.a(Lifecycle.Event.ON_START, false, null));
-        adapter.a(Lifecycle.Event.ON_START, true, new MethodCallsLogger());
-        adapter.a(Lifecycle.Event.ON_STOP, false, new MethodCallsLogger());
+        assertThrows(NullPointerException.class, () -> adapter.callMethods(Lifecycle.Event.ON_START, false, logger));
+        adapter.callMethods(Lifecycle.Event.ON_START, false, logger);
+        assertThrows(NullPointerException.class, () -> adapter.callMethods(Lifecycle.Event.ON_START, false, new MethodCallsLogger()));
+        assertThrows(NullPointerException.class, () -> adapter.callMethods(Lifecycle.Event.ON_START, false, null));
+        adapter.callMethods(Lifecycle.Event.ON_START, true, new MethodCallsLogger());
+        adapter.callMethods(Lifecycle.Event.ON_STOP, false, new MethodCallsLogger());
     }
 }

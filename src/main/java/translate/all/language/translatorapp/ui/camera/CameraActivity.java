@@ -142,7 +142,7 @@ import androidx.camera.lifecycle.InitializeResolver;
  * it, and runs text recognition on the crop. The recognized text is then translated between the
  * two selected languages. Crop completion arrives through w().
  */
-public final class CameraActivity extends BaseActivity implements View.OnClickListener, CropImageView.e_2 {
+public final class CameraActivity extends BaseActivity implements View.OnClickListener, CropImageView.OnCropImageCompleteListener {
     private static final int REQUEST_CODE = 10;
     private static final int IAP_REQUEST_CODE = 18;
 
@@ -973,7 +973,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                     this.returnToCamera();
                     break;
                 case R.id.layout_rotate:
-                    ((CropImageView) this.findViewCached(R.id.crop_image)).e(90);
+                    ((CropImageView) this.findViewCached(R.id.crop_image)).rotateImage(90);
                     break;
                 default:
                     break;
@@ -1058,7 +1058,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         ((Toolbar) this.findViewCached(R.id.layout_language_camera)).setNavigationIcon(R.drawable.ic_arrow_back_white);
         ActionBar supportActionBar = this.getSupportActionBar();
         kotlin.jvm.internal.Intrinsics.checkNotNull(supportActionBar);
-        supportActionBar.n(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
         ((Toolbar) this.findViewCached(R.id.layout_language_camera))
                 .setNavigationOnClickListener(new NavigationClickListener(this, 0));
 
@@ -1214,8 +1214,8 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
      * recognizer runs with the input language.
      */
     @Override
-    public final void w(CropImageView.b_2 result) {
-        Bitmap croppedBitmap = result.d;
+    public final void onCropImageComplete(CropImageView view, CropImageView.CropResult result) {
+        Bitmap croppedBitmap = result.bitmap;
         Object handled = null;
         if (croppedBitmap != null) {
             if (pb.d_2.d().b("is_detection_firebase")) {
