@@ -2,7 +2,7 @@ package clicks;
 
 import android.view.View;
 
-import com.google.android.gms.internal.clearcut.c0_2;
+import com.google.android.gms.internal.clearcut.PageSlots;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Function0<Unit> back = c0_2.n;
+        Function0<Unit> back = PageSlots.backToHome;
         if (back != null) {
             back.invoke();
         }

@@ -2,7 +2,7 @@ package observers;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import app.ui.grammar.HomeFragment;
 import translate.all.language.translatorapp.R;
@@ -20,7 +20,7 @@ public final class ResultObserver implements Observer<Boolean> {
     @Override
     public void onChanged(Boolean done) {
         if (Boolean.TRUE.equals(done)) {
-            gi0.m(fragment.binding.getRoot().findViewById(R.id.content_loading_ad));
+            AppUtils.hide(fragment.binding.getRoot().findViewById(R.id.content_loading_ad));
         }
     }
 }

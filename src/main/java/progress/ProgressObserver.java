@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import app.ui.grammar.HomeFragment;
 import translate.all.language.translatorapp.R;
@@ -23,9 +23,9 @@ public final class ProgressObserver implements Observer<Boolean> {
     public void onChanged(Boolean shown) {
         View loading = fragment.binding.getRoot().findViewById(R.id.content_loading_ad);
         if (Boolean.TRUE.equals(shown)) {
-            gi0.A(loading);
+            AppUtils.show(loading);
         } else {
-            gi0.m(loading);
+            AppUtils.hide(loading);
         }
     }
 }

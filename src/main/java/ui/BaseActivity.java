@@ -10,7 +10,7 @@ import android.speech.tts.TextToSpeech;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -37,7 +37,7 @@ public class BaseActivity extends AppCompatActivity {
             return;
         }
         if (textToSpeech.setLanguage(new Locale(languageCode)) < TextToSpeech.LANG_AVAILABLE) {
-            gi0.z(this, getString(R.string.msg_speech_output_not));
+            AppUtils.showToast(this, getString(R.string.msg_speech_output_not));
             return;
         }
         textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "speak");
@@ -49,7 +49,7 @@ public class BaseActivity extends AppCompatActivity {
         }
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
-        gi0.z(this, getString(R.string.msg_copied));
+        AppUtils.showToast(this, getString(R.string.msg_copied));
     }
 
     /** The text of the clipboard's first item, or null when it holds none. */
@@ -68,7 +68,7 @@ public class BaseActivity extends AppCompatActivity {
             startActivityForResult(intent, requestCode);
             return true;
         } catch (ActivityNotFoundException e) {
-            gi0.z(this, getString(R.string.message_intent_failed));
+            AppUtils.showToast(this, getString(R.string.message_intent_failed));
             return false;
         }
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.ImageProxy
-import com.applovin.exoplayer2.d.c0_2
+import com.applovin.exoplayer2.d.CaptureFailedRunnable
 import com.bumptech.glide.Glide
 import imaging.BitmapTranslationCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -56,7 +56,7 @@ internal class CameraCaptureCallback(private val activity: CameraActivity) :
 
     override fun onError(exception: ImageCaptureException) {
         // The error is handled on the UI thread because the callback may arrive on another thread.
-        activity.runOnUiThread(c0_2(exception, 4, activity))
+        activity.runOnUiThread(CaptureFailedRunnable(exception, 4, activity))
 
     }
 }

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public class OcrErrorCallback extends Lambda implements Function1 {
     public final Object invoke(Object message) {
         activity.busy = false;
         ((RelativeLayout) activity.findViewCached(R.id.progress_layout)).setVisibility(8);
-        gi0.z(activity, (String) message);
+        AppUtils.showToast(activity, (String) message);
         return kotlin.Unit.INSTANCE;
     }
 }

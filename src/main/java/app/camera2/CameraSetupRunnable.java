@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.camera.view.PreviewView;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 import com.yandex.mobile.ads.impl.fa_2;
 import com.yandex.mobile.ads.impl.pt0;
 import com.yandex.mobile.ads.impl.ui0;
@@ -123,7 +123,7 @@ public final class CameraSetupRunnable implements Runnable {
                      // finishes. mode is left unchanged.
                      String message = activity.getString(R.string.msg_no_camera);
                      Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_no_camera)");
-                     gi0.z(activity, message);
+                     AppUtils.showToast(activity, message);
                      activity.finish();
                   }
                }

@@ -2,7 +2,7 @@ package app.camera2;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import app.ui.grammar.HomeFragment;
 import translate.all.language.translatorapp.ui.main.MainActivity;
@@ -26,7 +26,7 @@ public class ConversationPermissionCallback implements ActivityResultCallback<Bo
 
     @Override
     public void onActivityResult(Boolean granted) {
-        MainActivity mainActivity = gi0.l(fragment);
+        MainActivity mainActivity = AppUtils.mainActivity(fragment);
         if (mainActivity == null) {
             return;
         }

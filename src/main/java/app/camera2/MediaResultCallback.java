@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import app.ui.grammar.HomeFragment;
 import translate.all.language.translatorapp.ui.camera.CameraActivity;
@@ -26,9 +26,9 @@ public class MediaResultCallback implements ActivityResultCallback<ActivityResul
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        MainActivity mainActivity = gi0.l(fragment);
+        MainActivity mainActivity = AppUtils.mainActivity(fragment);
         String permission = kind == 1 ? "android.permission.CAMERA" : "android.permission.RECORD_AUDIO";
-        if (mainActivity != null && gi0.w(mainActivity, permission)) {
+        if (mainActivity != null && AppUtils.hasPermission(mainActivity, permission)) {
             act(fragment, mainActivity, kind);
         }
     }

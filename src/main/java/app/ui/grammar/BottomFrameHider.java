@@ -2,7 +2,7 @@ package app.ui.grammar;
 
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class BottomFrameHider extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         if ((Boolean) o) {
             FrameLayout frameMainBottom = homeFragment.binding.frameBottom;
-            gi0.m(frameMainBottom);
+            AppUtils.hide(frameMainBottom);
         }
 
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui.grammar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import binding.GrammarBinding;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callback that passes the grammar container view to gi0.m, but only when given true.
+ * Callback that passes the grammar container view to AppUtils.hide, but only when given true.
  */
 public final class GrammarContainerLambda extends Lambda implements Function1 {
    public final GrammarFragment fragment;
@@ -34,7 +34,7 @@ public final class GrammarContainerLambda extends Lambda implements Function1 {
 
          ConstraintLayout container = binding.rootLayout;
          Intrinsics.checkNotNullExpressionValue(container, "binding.containerAdGrammar");
-         gi0.m(container);
+         AppUtils.hide(container);
       }
 
       return Unit.INSTANCE;

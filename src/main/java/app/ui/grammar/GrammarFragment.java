@@ -13,7 +13,7 @@ import binding.GrammarBinding;
 import clicks.ClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.clearcut.c0_2;
+import com.google.android.gms.internal.clearcut.PageSlots;
 
 import java.util.LinkedHashMap;
 
@@ -39,8 +39,8 @@ public final class GrammarFragment extends Fragment {
    public final void onDestroyView() {
       mCalled = true;
       this.viewCache.clear();
-      c0_2.f = null;
-      c0_2.k = null;
+      PageSlots.grammarPageLoaded = null;
+      PageSlots.hideGrammarAd = null;
    }
 
    @Override
@@ -82,7 +82,7 @@ public final class GrammarFragment extends Fragment {
       settings.setLoadWithOverviewMode(true);
       settings.setDomStorageEnabled(true);
       // This static field now holds this fragment until W clears it or a later d0 call replaces it.
-      c0_2.f = new ProgressVisibilityLambda(this);
+      PageSlots.grammarPageLoaded = new ProgressVisibilityLambda(this);
       current = this.binding;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -92,6 +92,6 @@ public final class GrammarFragment extends Fragment {
       ClickHandler clickHandler = new ClickHandler(1);
       current.imageView.setOnClickListener(clickHandler);
       // Also static and fragment-bound, so it is replaced on every d0 call and cleared in W.
-      c0_2.k = new GrammarContainerLambda(this);
+      PageSlots.hideGrammarAd = new GrammarContainerLambda(this);
    }
 }

@@ -2,7 +2,7 @@ package app.ui.grammar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import binding.HistoryBinding;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callback that passes the history container view to gi0.m, but only when given true.
+ * Callback that passes the history container view to AppUtils.hide, but only when given true.
  */
 public final class HistoryContainerLambda extends Lambda implements Function1 {
    public final HistoryFragment fragment;
@@ -34,7 +34,7 @@ public final class HistoryContainerLambda extends Lambda implements Function1 {
 
          ConstraintLayout container = binding.adContainer;
          Intrinsics.checkNotNullExpressionValue(container, "binding.containerAdHistory");
-         gi0.m(container);
+         AppUtils.hide(container);
       }
 
       return Unit.INSTANCE;

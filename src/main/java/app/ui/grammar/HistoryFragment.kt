@@ -13,8 +13,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import binding.HistoryBinding
-import com.google.android.gms.internal.ads.gi0
-import com.google.android.gms.internal.clearcut.c0_2
+import com.google.android.gms.internal.ads.AppUtils
+import com.google.android.gms.internal.clearcut.PageSlots
 import history.Callback
 import history.FavoritesRepository
 import kotlinx.coroutines.CoroutineScope
@@ -49,8 +49,8 @@ class HistoryFragment : Fragment(), HistoryItemListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        c0_2.m = null
-        c0_2.j = null
+        PageSlots.leaveHistorySelection = null
+        PageSlots.showWholeHistory = null
     }
 
     override fun onBackPressed() {
@@ -59,7 +59,7 @@ class HistoryFragment : Fragment(), HistoryItemListener {
         if (adapter?.isSelectionActive()!!) {
             adapter?.clearSelection()
         } else {
-            c0_2.n?.invoke()
+            PageSlots.backToHome?.invoke()
         }
     }
 
@@ -67,7 +67,7 @@ class HistoryFragment : Fragment(), HistoryItemListener {
         super.onViewCreated(view, savedInstanceState)
         historyViewModel = getViewModel()
         adapter = Callback(this)
-        gi0.l(this)
+        AppUtils.mainActivity(this)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
@@ -83,11 +83,11 @@ class HistoryFragment : Fragment(), HistoryItemListener {
 
         // These handlers are stored in shared fields, so code outside this fragment can clear the
         // selection or resubmit the list.
-        c0_2.m = {
+        PageSlots.leaveHistorySelection = {
             adapter?.clearSelection()
         }
 
-        c0_2.j = {
+        PageSlots.showWholeHistory = {
             if (source == "bookmark") {
                 // The bookmark source shows only favorites; otherwise the full list is shown.
                 historyViewModel.translations.value
@@ -100,7 +100,7 @@ class HistoryFragment : Fragment(), HistoryItemListener {
     }
 
     override fun onClickFavorite(data: Translation, position: Int) {
-        val context = gi0.l(this)
+        val context = AppUtils.mainActivity(this)
         if (context != null) {
             // The message is chosen before toggleFavorite runs, because data.isFavorite still
             // holds the old state here; reading it afterwards would show the opposite text.
@@ -113,14 +113,14 @@ class HistoryFragment : Fragment(), HistoryItemListener {
                 historyViewModel.toggleFavorite(data)
 
                 withContext(Dispatchers.Main) {
-                    gi0.z(context, message)
+                    AppUtils.showToast(context, message)
                 }
             }
         }
     }
 
     override fun onSelectionChanged(selectedCount: Int, isSelectionMode: Boolean) {
-        c0_2.l?.invoke(isSelectionMode)
+        PageSlots.historySelectionChanged?.invoke(isSelectionMode)
 
         if (isSelectionMode) {
             binding.imageSecond.visibility = View.VISIBLE
@@ -156,14 +156,14 @@ class HistoryFragment : Fragment(), HistoryItemListener {
     }
 
     override fun onClickDeleteHistory() {
-        val context = gi0.l(this)
+        val context = AppUtils.mainActivity(this)
         if (context != null) {
             showDeleteDialog(context)
         }
     }
 
     private fun showDeleteDialog(context: MainActivity) {
-        val dialog = gi0.i(context, R.layout.dlg_delete_history)
+        val dialog = AppUtils.dialog(context, R.layout.dlg_delete_history)
         val btnNo = dialog.findViewById<AppCompatTextView>(R.id.btn_no)
         val btnYes = dialog.findViewById<AppCompatTextView>(R.id.btn_yes)
         val progressBar = dialog.findViewById<ProgressBar>(R.id.progress_delete)
@@ -194,7 +194,7 @@ class HistoryFragment : Fragment(), HistoryItemListener {
         // views, so they run on the main thread.
         withContext(Dispatchers.Main) {
             adapter?.clearSelection()
-            gi0.m(progressBar)
+            AppUtils.hide(progressBar)
             dialog.dismiss()
         }
     }
@@ -227,9 +227,9 @@ class HistoryFragment : Fragment(), HistoryItemListener {
         // A tap opens the item only when not selecting; during selection it toggles the row
         // instead.
         if (adapter?.isSelecting == false) {
-            val context = gi0.l(this)
+            val context = AppUtils.mainActivity(this)
             if (context != null) {
-                val intent = gi0.s(context, "data_present")
+                val intent = AppUtils.inputIntent(context, "data_present")
                 // Each field of the row goes under its own key, so the opened screen gets both
                 // sides of the translation.
                 intent.putExtra("inputWord", item.inputWord)
@@ -261,7 +261,7 @@ class HistoryFragment : Fragment(), HistoryItemListener {
                 }
             }
         } else {
-            val context = gi0.l(this)
+            val context = AppUtils.mainActivity(this)
             if (context != null) {
                 showDeleteDialog(context)
             }

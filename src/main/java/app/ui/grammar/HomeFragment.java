@@ -26,9 +26,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.applovin.exoplayer2.a.o_2;
-import com.google.android.gms.internal.ads.gi0;
-import com.google.android.gms.internal.clearcut.c0_2;
+import com.applovin.exoplayer2.a.CameraPermissionSettingsCallback;
+import com.google.android.gms.internal.ads.AppUtils;
+import com.google.android.gms.internal.clearcut.PageSlots;
 
 import handler.MainActions;
 
@@ -128,7 +128,7 @@ public final class HomeFragment extends Fragment implements MainActions {
 
         this.cameraPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new AdLoadResult(this));
 
-        this.photoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new o_2(this));
+        this.photoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CameraPermissionSettingsCallback(this));
 
         this.mediaLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MediaResultCallback(this, 3));
 
@@ -142,22 +142,22 @@ public final class HomeFragment extends Fragment implements MainActions {
      */
     @Override
     public final void onMicClick() {
-        if (!gi0.o()) {
+        if (!AppUtils.isClickAllowed()) {
             return;
         }
-        MainActivity mainActivity = gi0.l(this);
+        MainActivity mainActivity = AppUtils.mainActivity(this);
         if (mainActivity != null) {
 
-            // The message names the input language when gi0.p is false for its code, otherwise the
+            // The message names the input language when AppUtils.isSpeechSupported is false for its code, otherwise the
             // translated language.
             if (!this.isMicEnabled) {
-                String str = !gi0.p(this.inputLangCode) ? this.inputLangName : this.translatedLangName;
-                gi0.z(mainActivity, mainActivity.getString(R.string.message_speech_input_not) + " " + str);
+                String str = !AppUtils.isSpeechSupported(this.inputLangCode) ? this.inputLangName : this.translatedLangName;
+                AppUtils.showToast(mainActivity, mainActivity.getString(R.string.message_speech_input_not) + " " + str);
                 return;
             }
             if (Build.VERSION.SDK_INT >= 30) {
 
-                if (!gi0.w(mainActivity, "android.permission.RECORD_AUDIO")) {
+                if (!AppUtils.hasPermission(mainActivity, "android.permission.RECORD_AUDIO")) {
                     // Voice input is not started here; the permission result goes to
                     // VoicePermissionCallback.
                     this.voicePermissionLauncher.launch("android.permission.RECORD_AUDIO");
@@ -173,7 +173,7 @@ public final class HomeFragment extends Fragment implements MainActions {
                     startVoiceInput();
                 } else {
                     String string = mainActivity.getString(R.string.message_app_install);
-                    gi0.z(mainActivity, string);
+                    AppUtils.showToast(mainActivity, string);
                 }
             }
         }
@@ -196,7 +196,7 @@ public final class HomeFragment extends Fragment implements MainActions {
         super.onDestroyView();
         // Cleared with the view so nothing in the cache outlives the view hierarchy.
         this.viewCache.clear();
-        c0_2.h = null;
+        PageSlots.hideHomeAdFrame = null;
     }
 
     /**
@@ -238,14 +238,14 @@ public final class HomeFragment extends Fragment implements MainActions {
 
     @Override
     public final void onInputLanguageClick() {
-        if (!gi0.o()) {
+        if (!AppUtils.isClickAllowed()) {
             return;
         }
-        MainActivity mainActivity = gi0.l(this);
+        MainActivity mainActivity = AppUtils.mainActivity(this);
         if (mainActivity != null) {
             // Both language pickers share languageLauncher and differ only in the string passed to
-            // gi0.v, so one result callback serves both sides.
-            Intent intent = gi0.v(mainActivity, "input_language");
+            // AppUtils.languagesIntent, so one result callback serves both sides.
+            Intent intent = AppUtils.languagesIntent(mainActivity, "input_language");
 
             this.languageLauncher.launch(intent);
         }
@@ -253,12 +253,12 @@ public final class HomeFragment extends Fragment implements MainActions {
 
     @Override
     public final void onTranslationLanguageClick() {
-        if (!gi0.o()) {
+        if (!AppUtils.isClickAllowed()) {
             return;
         }
-        MainActivity mainActivity = gi0.l(this);
+        MainActivity mainActivity = AppUtils.mainActivity(this);
         if (mainActivity != null) {
-            Intent intent = gi0.v(mainActivity, "translation_language");
+            Intent intent = AppUtils.languagesIntent(mainActivity, "translation_language");
 
             this.languageLauncher.launch(intent);
         }
@@ -271,7 +271,7 @@ public final class HomeFragment extends Fragment implements MainActions {
      */
     @Override
     public final void onExpandToggle() {
-        if (!gi0.o()) {
+        if (!AppUtils.isClickAllowed()) {
             return;
         }
         if (this.isExpanded) {
@@ -294,12 +294,12 @@ public final class HomeFragment extends Fragment implements MainActions {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         var scope = ScopeHelper.getKoin(this);
-        this.mainViewModel = (HomeViewModel) c0_2.b(scope, new ViewModelFactory<>(Reflection.getOrCreateKotlinClass(HomeViewModel.class), this, scope.rootScope));
-        MainActivity mainActivity = gi0.l(this);
+        this.mainViewModel = (HomeViewModel) PageSlots.getViewModel(scope, new ViewModelFactory<>(Reflection.getOrCreateKotlinClass(HomeViewModel.class), this, scope.rootScope));
+        MainActivity mainActivity = AppUtils.mainActivity(this);
         if (mainActivity != null) {
             // The permission dialog is built once and reused by showRecordDialog. It stays null
             // when no MainActivity is available, and showRecordDialog handles that case.
-            Dialog dialog = gi0.i(mainActivity, R.layout.dialog_permission);
+            Dialog dialog = AppUtils.dialog(mainActivity, R.layout.dialog_permission);
             this.permissionDialog = dialog;
             TextView textView = (TextView) dialog.findViewById(R.id.tv_delete_record_cancel);
             if (textView != null) {
@@ -312,9 +312,9 @@ public final class HomeFragment extends Fragment implements MainActions {
         }
         this.binding.tvInputLangName.setOnClickListener(new MicOrWriteClickListener(this, 1));
 
-        // c0_2.h is a static slot, so the hider keeps a reference to this fragment until its view
+        // PageSlots.hideHomeAdFrame is a static slot, so the hider keeps a reference to this fragment until its view
         // is destroyed.
-        c0_2.h = new BottomFrameHider(this);
+        PageSlots.hideHomeAdFrame = new BottomFrameHider(this);
 
         HomeViewModel viewModel = this.mainViewModel;
 
@@ -330,7 +330,7 @@ public final class HomeFragment extends Fragment implements MainActions {
 
         // Posted 300 ms later on the calling thread's looper, which is the main looper when called
         // from the fragment lifecycle. Nothing in this class cancels it.
-        new Handler(myLooper).postDelayed(new androidx.appcompat.widget.t_2(this, 5), 300L);
+        new Handler(myLooper).postDelayed(new androidx.appcompat.widget.ClipboardCheckRunnable(this, 5), 300L);
 
         this.binding.areaActionTop.setOnClickListener(new PasteClickListener(this, 2));
 
@@ -360,14 +360,14 @@ public final class HomeFragment extends Fragment implements MainActions {
      */
     @Override
     public final void onConversationClick() {
-        MainActivity mainActivity = gi0.l(this);
-        if (mainActivity != null && gi0.o()) {
+        MainActivity mainActivity = AppUtils.mainActivity(this);
+        if (mainActivity != null && AppUtils.isClickAllowed()) {
 
             if (!this.isConversationEnabled) {
 
-                String langName = !gi0.p(this.inputLangCode) ? this.inputLangName : this.translatedLangName;
+                String langName = !AppUtils.isSpeechSupported(this.inputLangCode) ? this.inputLangName : this.translatedLangName;
 
-                gi0.z(mainActivity, mainActivity.getString(R.string.message_speech_input_not) + " " + langName);
+                AppUtils.showToast(mainActivity, mainActivity.getString(R.string.message_speech_input_not) + " " + langName);
                 return;
             }
 
@@ -389,7 +389,7 @@ public final class HomeFragment extends Fragment implements MainActions {
             if (hasNetwork) {
                 if (Build.VERSION.SDK_INT >= 30) {
 
-                    if (!gi0.w(mainActivity, "android.permission.RECORD_AUDIO")) {
+                    if (!AppUtils.hasPermission(mainActivity, "android.permission.RECORD_AUDIO")) {
                         this.conversationPermissionLauncher.launch("android.permission.RECORD_AUDIO");
                     } else {
                         openConversation();
@@ -402,19 +402,19 @@ public final class HomeFragment extends Fragment implements MainActions {
                         openConversation();
                     } else {
                         String string = mainActivity.getString(R.string.message_app_install);
-                        gi0.z(mainActivity, string);
+                        AppUtils.showToast(mainActivity, string);
                     }
                 }
             } else {
                 String message = mainActivity.getString(R.string.message_conversation_not_offline);
-                gi0.z(mainActivity, message);
+                AppUtils.showToast(mainActivity, message);
             }
         }
     }
 
     // Shows the paste action only while the clipboard holds non-empty text
     public final void checkClipboard() {
-        Activity activity = gi0.l(this);
+        Activity activity = AppUtils.mainActivity(this);
         if (activity != null) {
             try {
                 Object service = activity.getSystemService("clipboard");
@@ -493,11 +493,11 @@ public final class HomeFragment extends Fragment implements MainActions {
     }
 
     /**
-     * Copies the eight extras one to one into the intent from gi0.s, and a missing extra is
+     * Copies the eight extras one to one into the intent from AppUtils.inputIntent, and a missing extra is
      * forwarded as null. The pair is not written to the view model here.
      */
     public final void forwardResult(Intent intent) {
-        MainActivity mainActivity = gi0.l(this);
+        MainActivity mainActivity = AppUtils.mainActivity(this);
         if (mainActivity != null) {
             String stringExtra = intent.getStringExtra("input_lang_name");
             String stringExtra2 = intent.getStringExtra("input_lang_code");
@@ -508,7 +508,7 @@ public final class HomeFragment extends Fragment implements MainActions {
             String stringExtra7 = intent.getStringExtra("translated_lang_code");
             String stringExtra8 = intent.getStringExtra("translated_lang_meaning");
 
-            Intent intent2 = gi0.s(mainActivity, "data_present");
+            Intent intent2 = AppUtils.inputIntent(mainActivity, "data_present");
             intent2.putExtra("inputWord", stringExtra4);
             intent2.putExtra("input_lang_name", stringExtra);
             intent2.putExtra("input_lang_code", stringExtra2);
@@ -522,14 +522,14 @@ public final class HomeFragment extends Fragment implements MainActions {
     }
 
     /**
-     * Conversation is enabled only when gi0.p accepts both codes, while the mic depends only on
+     * Conversation is enabled only when AppUtils.isSpeechSupported accepts both codes, while the mic depends only on
      * the input code. ivCopy shows the mic state.
      */
     public final void updateLanguageUi() {
         this.binding.tvLabelConversation.setText(inputLangName);
         this.binding.tvLabelCamera.setText(translatedLangName);
 
-        if (gi0.p(inputLangCode) && gi0.p(translatedLangCode)) {
+        if (AppUtils.isSpeechSupported(inputLangCode) && AppUtils.isSpeechSupported(translatedLangCode)) {
             isConversationEnabled = true;
             this.binding.ivUsers.setImageResource(R.drawable.ic_users);
         } else {
@@ -537,7 +537,7 @@ public final class HomeFragment extends Fragment implements MainActions {
             isConversationEnabled = false;
             this.binding.ivUsers.setImageResource(R.drawable.ic_users_disabled);
         }
-        if (!gi0.p(inputLangCode) || !gi0.p(translatedLangCode)) {
+        if (!AppUtils.isSpeechSupported(inputLangCode) || !AppUtils.isSpeechSupported(translatedLangCode)) {
 
             isConversationEnabled = false;
             this.binding.ivUsers.setImageResource(R.drawable.ic_users_disabled);
@@ -548,7 +548,7 @@ public final class HomeFragment extends Fragment implements MainActions {
         }
 
 
-        if (gi0.p(inputLangCode)) {
+        if (AppUtils.isSpeechSupported(inputLangCode)) {
             isMicEnabled = true;
             this.binding.ivCopy.setImageResource(R.drawable.ic_mic_enabled);
         } else {
@@ -613,7 +613,7 @@ public final class HomeFragment extends Fragment implements MainActions {
     }
 
     public final void openConversation() {
-        MainActivity activity = gi0.l(this);
+        MainActivity activity = AppUtils.mainActivity(this);
         if (activity != null) {
             Intent intent = new Intent(activity, ConversationActivity.class);
 
@@ -627,13 +627,13 @@ public final class HomeFragment extends Fragment implements MainActions {
      */
     @Override
     public final void onCameraClick() {
-        if (!gi0.o() || this.isCameraPending) {
+        if (!AppUtils.isClickAllowed() || this.isCameraPending) {
             return;
         }
-        MainActivity mainActivity = gi0.l(this);
+        MainActivity mainActivity = AppUtils.mainActivity(this);
         if (mainActivity != null) {
 
-            if (!gi0.w(mainActivity, "android.permission.CAMERA")) {
+            if (!AppUtils.hasPermission(mainActivity, "android.permission.CAMERA")) {
                 this.cameraPermissionLauncher.launch("android.permission.CAMERA");
             } else {
 
@@ -647,16 +647,16 @@ public final class HomeFragment extends Fragment implements MainActions {
      * Started with startActivity, not a launcher, so no result comes back to this fragment.
      */
     public final void startVoiceInput() {
-        MainActivity mainActivity = gi0.l(this);
+        MainActivity mainActivity = AppUtils.mainActivity(this);
         if (mainActivity != null) {
-            Intent voiceIntent = gi0.s(mainActivity, "voice_input");
+            Intent voiceIntent = AppUtils.inputIntent(mainActivity, "voice_input");
             mainActivity.startActivity(voiceIntent);
         }
     }
 
     public final void hidePasteButton() {
         ConstraintLayout actionPaste = this.binding.areaActionTop;
-        gi0.m(actionPaste);
+        AppUtils.hide(actionPaste);
     }
 
     public enum ClickTarget {

@@ -3,7 +3,7 @@ package app.ui.grammar;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.google.android.gms.internal.clearcut.c0_2;
+import com.google.android.gms.internal.clearcut.PageSlots;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,9 +13,9 @@ public final class PageLoadClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
 
-        // c0_2.f is read at every page finish, so a callback set later still fires. When it is
+        // PageSlots.grammarPageLoaded is read at every page finish, so a callback set later still fires. When it is
         // null, nothing happens.
-        Function1 callback = c0_2.f;
+        Function1 callback = PageSlots.grammarPageLoaded;
         if (callback != null) {
             callback.invoke(Boolean.valueOf(true));
         }

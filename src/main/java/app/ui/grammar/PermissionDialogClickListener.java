@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import translate.all.language.translatorapp.ui.main.MainActivity;
 
@@ -30,7 +30,7 @@ public final class PermissionDialogClickListener implements View.OnClickListener
    public final void onClick(View view) {
       Context context = this.activity;
       String permissionType = this.type;
-      gi0.x(context);
+      AppUtils.beforeLeavingApp(context);
       Intent intent;
       Uri uri;
       // Case labels are the hashCode of each compared string. The equals call guards against other

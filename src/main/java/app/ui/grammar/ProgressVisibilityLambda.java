@@ -1,6 +1,6 @@
 package app.ui.grammar;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import binding.GrammarBinding;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callback that passes the page progress indicator to gi0.m.
+ * Callback that passes the page progress indicator to AppUtils.hide.
  */
 public final class ProgressVisibilityLambda extends Lambda implements Function1 {
    public final GrammarFragment fragment;
@@ -32,7 +32,7 @@ public final class ProgressVisibilityLambda extends Lambda implements Function1 
 
       LinearProgressIndicator indicator = binding.progressBar;
       Intrinsics.checkNotNullExpressionValue(indicator, "binding.progressWeb");
-      gi0.m(indicator);
+      AppUtils.hide(indicator);
       return Unit.INSTANCE;
    }
 }

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import app.ui.listeners.ReviewShownListener;
 import binding.SettingsBaseBinding;
@@ -86,14 +86,14 @@ public final class SettingsFragment extends Fragment implements SettingsActions 
 
     @Override
     public void onLanguageClick() {
-        if (gi0.o()) {
+        if (AppUtils.isClickAllowed()) {
             requireActivity().startActivity(new Intent(requireContext(), LanguageSelectActivity.class));
         }
     }
 
     @Override
     public void onRateClick() {
-        if (gi0.o()) {
+        if (AppUtils.isClickAllowed()) {
             RateDialog.show(requireActivity(), new ReviewShownListener(null));
         }
     }
@@ -101,11 +101,11 @@ public final class SettingsFragment extends Fragment implements SettingsActions 
     /** An email to support, as the camera screen's feedback composes it. */
     @Override
     public void onFeedbackClick() {
-        if (!gi0.o()) {
+        if (!AppUtils.isClickAllowed()) {
             return;
         }
         Context context = requireContext();
-        gi0.x(context);
+        AppUtils.beforeLeavingApp(context);
         Intent mail = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
                 .putExtra(Intent.EXTRA_EMAIL, new String[]{getString(R.string.ph_support_email)})
                 .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.email_subject))
@@ -129,16 +129,16 @@ public final class SettingsFragment extends Fragment implements SettingsActions 
     }
 
     public void openLink(int link) {
-        if (gi0.o()) {
-            gi0.x(requireContext());
+        if (AppUtils.isClickAllowed()) {
+            AppUtils.beforeLeavingApp(requireContext());
             requireActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(link))));
         }
     }
 
     @Override
     public void onShareClick() {
-        if (gi0.o()) {
-            gi0.y(requireContext(), "https://play.google.com/store/apps/details?id=" + requireContext().getPackageName());
+        if (AppUtils.isClickAllowed()) {
+            AppUtils.share(requireContext(), "https://play.google.com/store/apps/details?id=" + requireContext().getPackageName());
         }
     }
 

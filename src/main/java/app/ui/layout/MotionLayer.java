@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintHelper;
 
-import com.google.android.gms.internal.firebase_ml.t8_2;
+import com.google.android.gms.internal.firebase_ml.Styleable;
 
 public final class MotionLayer extends ConstraintHelper implements MotionContainer.TransitionObserver {
    public float progress;
@@ -33,7 +33,7 @@ public final class MotionLayer extends ConstraintHelper implements MotionContain
    public final void init(AttributeSet attrs) {
       super.init(attrs);
       if (attrs != null) {
-         TypedArray array = this.getContext().obtainStyledAttributes(attrs, t8_2.j);
+         TypedArray array = this.getContext().obtainStyledAttributes(attrs, Styleable.MotionLayer);
 
          for(int i = 0; i < array.getIndexCount(); ++i) {
             int index = array.getIndex(i);

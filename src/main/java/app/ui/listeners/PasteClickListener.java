@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import app.ui.grammar.HomeFragment;
 import translate.all.language.translatorapp.ui.main.MainActivity;
@@ -21,13 +21,13 @@ public final class PasteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MainActivity mainActivity = gi0.l(fragment);
-        if (mainActivity == null || !gi0.o()) {
+        MainActivity mainActivity = AppUtils.mainActivity(fragment);
+        if (mainActivity == null || !AppUtils.isClickAllowed()) {
             return;
         }
         CharSequence text = BaseActivity.clipboardText(mainActivity);
         if (text != null) {
-            mainActivity.startActivity(gi0.s(mainActivity, "write_input").putExtra("inputWord", text.toString()));
+            mainActivity.startActivity(AppUtils.inputIntent(mainActivity, "write_input").putExtra("inputWord", text.toString()));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.util.reflect;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -21,7 +21,7 @@ public final class ClassNameCache {
       // Two threads may both miss and compute the name. Both store the same value, so the race is
       // harmless.
       if (cached == null) {
-         name = gi0.j(receiver).getCanonicalName();
+         name = AppUtils.javaClass(receiver).getCanonicalName();
          // A null name fails here, so null is never stored. ConcurrentHashMap rejects null values
          // anyway.
          Intrinsics.checkNotNullExpressionValue(name, "name");

@@ -2,7 +2,7 @@ package ui.conversation.listeners;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import kotlin.text.StringsKt;
 
@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 ConversationActivity conversationActivity = (ConversationActivity) baseActivity;
-                gi0.y(conversationActivity, StringsKt.trim(conversationActivity.binding.tvWordBottom.getText().toString()).toString());
+                AppUtils.share(conversationActivity, StringsKt.trim(conversationActivity.binding.tvWordBottom.getText().toString()).toString());
                 return;
             }
             default: {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import translate.all.language.translatorapp.ui.conversation.ConversationActivity;
 
@@ -33,18 +33,18 @@ public final class ClearConversationClickListener implements View.OnClickListene
         }
         TextView textView = conversationActivity.binding.tvWordBottom;
         // Only the bottom side is cleared. The top text and top input keep their contents,
-        // although the top arrow and both action areas go through gi0.m.
+        // although the top arrow and both action areas go through AppUtils.hide.
         textView.setText("");
-        gi0.A(textView);
+        AppUtils.show(textView);
         AppCompatEditText appCompatEditText = conversationActivity.binding.etInputBottom;
         conversationActivity.hideEditText(appCompatEditText);
         ImageView imageView = conversationActivity.binding.ivCrossBottom;
-        gi0.m(imageView);
+        AppUtils.hide(imageView);
         ImageView imageView2 = conversationActivity.binding.ivArrowTop;
-        gi0.m(imageView2);
+        AppUtils.hide(imageView2);
         ConstraintLayout constraintLayout = conversationActivity.binding.layoutAreaActionsTop;
-        gi0.m(constraintLayout);
+        AppUtils.hide(constraintLayout);
         ConstraintLayout constraintLayout2 = conversationActivity.binding.layoutAreaActionsBottom;
-        gi0.m(constraintLayout2);
+        AppUtils.hide(constraintLayout2);
     }
 }

@@ -2,7 +2,7 @@ package ui.conversation.listeners;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import app.ui.grammar.HomeFragment;
 
@@ -30,17 +30,17 @@ public final class MicOrWriteClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 ConversationActivity conversationActivity = (ConversationActivity) target;
-                gi0.t(conversationActivity, "translation_language", "mic");
+                AppUtils.openLanguages(conversationActivity, "translation_language", "mic");
                 return;
             }
             default: {
                 HomeFragment fragment = (HomeFragment) target;
-                // Nothing happens when gi0.o returns false or when gi0.l yields no MainActivity
+                // Nothing happens when AppUtils.isClickAllowed returns false or when AppUtils.mainActivity yields no MainActivity
                 // for the fragment.
-                if (gi0.o()) {
-                    MainActivity mainActivity = gi0.l(fragment);
+                if (AppUtils.isClickAllowed()) {
+                    MainActivity mainActivity = AppUtils.mainActivity(fragment);
                     if (mainActivity != null) {
-                        mainActivity.startActivity(gi0.s(mainActivity, "write_input"));
+                        mainActivity.startActivity(AppUtils.inputIntent(mainActivity, "write_input"));
                     }
                 }
                 return;

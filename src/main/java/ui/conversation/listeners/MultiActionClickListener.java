@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import java.util.Objects;
 
@@ -58,10 +58,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Picking the language already in use only goes back, with no restart.
                 if (!Objects.equals(selectedLanguage, activity.currentLanguage)) {
                     int index = 0;
-                    // Scans the first 23 entries of gi0.i. If nothing matches, index stays 0, so a
+                    // Scans the first 23 entries of AppUtils.APP_LANGUAGES. If nothing matches, index stays 0, so a
                     // missing language is saved as position 0.
                     for (int i = 0; i < 23; i++) {
-                        if (Objects.equals(gi0.i[i], selectedLanguage)) {
+                        if (Objects.equals(AppUtils.APP_LANGUAGES[i], selectedLanguage)) {
                             index = i;
                             break;
                         }

@@ -1,6 +1,6 @@
 package ui.conversation.listeners;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import kotlin.Unit;
 
@@ -25,9 +25,9 @@ public final class NetworkErrorCallback extends Lambda implements Function1 {
         ConversationActivity conversationActivity = this.activity;
         String errorMessage = conversationActivity.getResources().getString(R.string.stt_error_network_error);
         // The flag is cleared before the message is shown, so speechInProgress is already false
-        // when gi0.z runs.
+        // when AppUtils.showToast runs.
         conversationActivity.speechInProgress = false;
-        gi0.z(conversationActivity, errorMessage);
+        AppUtils.showToast(conversationActivity, errorMessage);
         // The result argument is ignored, and the callback always returns Unit.INSTANCE.
         return Unit.INSTANCE;
     }

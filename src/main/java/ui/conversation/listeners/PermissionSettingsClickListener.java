@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import translate.all.language.translatorapp.ui.conversation.ConversationActivity;
 
@@ -28,7 +28,7 @@ public final class PermissionSettingsClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         Context context = this.dialogActivity;
-        gi0.x(context);
+        AppUtils.beforeLeavingApp(context);
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The package URI scheme with this app's package name points the settings screen at this

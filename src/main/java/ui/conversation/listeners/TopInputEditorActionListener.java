@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import kotlin.text.StringsKt;
 
@@ -27,13 +27,13 @@ public final class TopInputEditorActionListener implements TextView.OnEditorActi
             TextView wordView = conversationActivity.binding.tvWordTop;
             // The previous top result is cleared before the new translation arrives.
             wordView.setText("");
-            gi0.A(wordView);
+            AppUtils.show(wordView);
             ImageView arrowBottom = conversationActivity.binding.ivArrowBottom;
-            gi0.m(arrowBottom);
+            AppUtils.hide(arrowBottom);
             ImageView arrowTop = conversationActivity.binding.ivArrowTop;
-            gi0.m(arrowTop);
+            AppUtils.hide(arrowTop);
             AppCompatEditText inputView = conversationActivity.binding.etInputTop;
-            gi0.m(inputView);
+            AppUtils.hide(inputView);
             // The text is read before the field is emptied. In the other order an empty string
             // would be translated.
             String text = StringsKt.trim(String.valueOf(conversationActivity.binding.etInputTop.getText())).toString();

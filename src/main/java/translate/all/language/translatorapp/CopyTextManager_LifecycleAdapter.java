@@ -25,7 +25,7 @@ public class CopyTextManager_LifecycleAdapter implements GeneratedAdapter {
                 boolean hasCalledSeen;
                 // Bit 1 under "onStart" marks it as already called through this logger; a repeat
                 // dispatch with the same logger is skipped.
-                Map<String, Integer> map = logger.a;
+                Map<String, Integer> map = logger.mCalledMethods;
                 Integer state = (Integer) map.get("onStart");
                 int callFlags = state != null ? state.intValue() : 0;
                 hasCalledSeen = (callFlags & 1) != 0;

@@ -15,7 +15,7 @@ import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import com.google.android.gms.internal.clearcut.c0_2;
+import com.google.android.gms.internal.clearcut.PageSlots;
 
 import context.GlobalContext;
 import helpers.TranslateTask;
@@ -76,9 +76,9 @@ public abstract class AppTestBase {
         SubscriptionScreen.Companion.opened.clear();
         // A later theme change would recreate this test's screens in the next test.
         androidx.appcompat.app.AppCompatDelegate.openScreens.clear();
-        c0_2.f = c0_2.h = c0_2.k = c0_2.l = null;
-        c0_2.j = c0_2.m = c0_2.n = null;
+        PageSlots.grammarPageLoaded = PageSlots.hideHomeAdFrame = PageSlots.hideGrammarAd = PageSlots.historySelectionChanged = null;
+        PageSlots.showWholeHistory = PageSlots.leaveHistorySelection = PageSlots.backToHome = null;
         // Each test's clock starts at the same time: a click guard left set would swallow its first click.
-        com.google.android.gms.internal.ads.gi0.lastClick = Long.MIN_VALUE / 2;
+        com.google.android.gms.internal.ads.AppUtils.lastClick = Long.MIN_VALUE / 2;
     }
 }

@@ -57,7 +57,7 @@ import app.camera.RecognitionSuccessListener;
 import app.camera.TranslationResultCoroutine;
 import app.translation.TranslationRepository;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -83,7 +83,7 @@ import androidx.core.content.ContextCompat;
 import androidx.exifinterface.media.ExifInterface;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import e5.g_2;
+import e5.GalleryPickCallback;
 
 import events.EventDispatcher;
 
@@ -99,15 +99,15 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.locks.ReentrantLock;
 
-import jd.p1_2;
+import jd.TextRecognitionListener;
 
 import kotlinx.coroutines.Dispatchers;
 
 import prefs.AppPreferences;
 
-import app.camera2.m2_2;
+import app.camera2.ProviderAndFailureCallback;
 import app.camera2.t1_2;
-import app.camera2.z_2;
+import app.camera2.CameraSetupRunnable;
 
 import di.ScopeHelper;
 
@@ -208,7 +208,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
 
         // Only this launcher is kept and used by the gallery button. The second registration's
         // launcher is discarded after the non-null check.
-        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new g_2(this));
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryPickCallback(this));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026\n\n            }\n        }");
         resultPicImage = launcher;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new t1_2(this, 4)),
@@ -224,10 +224,10 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         activity.busy = false;
         RelativeLayout progressLayout = (RelativeLayout) activity.findViewCached(R.id.progress_layout);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
-        gi0.m(progressLayout);
+        AppUtils.hide(progressLayout);
         RelativeLayout resultLayout = (RelativeLayout) activity.findViewCached(R.id.result_layout);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resultLayout, "result_layout");
-        gi0.A(resultLayout);
+        AppUtils.show(resultLayout);
         ((TextView) activity.findViewCached(R.id.tv_ocr_input)).setText(result);
         kotlin.jvm.internal.Intrinsics.checkNotNull(result);
         activity.translateText(result, activity.inputLangCode, activity.translatedLangCode);
@@ -242,19 +242,19 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             ((CropImageView) activity.findViewCached(R.id.crop_image)).setImageBitmap(croppedBitmap);
             ImageView imagePreview = (ImageView) activity.findViewCached(R.id.imagePreview);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imagePreview, "imagePreview");
-            gi0.A(imagePreview);
+            AppUtils.show(imagePreview);
             RelativeLayout cropLayout = (RelativeLayout) activity.findViewCached(R.id.crop_layout);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cropLayout, "crop_layout");
-            gi0.A(cropLayout);
+            AppUtils.show(cropLayout);
             ConstraintLayout cameraContainer = (ConstraintLayout) activity.findViewCached(R.id.camera_container);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cameraContainer, "camera_container");
-            gi0.m(cameraContainer);
+            AppUtils.hide(cameraContainer);
             Group actionGroup = (Group) activity.findViewCached(R.id.group_action_main);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionGroup, "group_action_main");
-            gi0.m(actionGroup);
+            AppUtils.hide(actionGroup);
             actionGroup = (Group) activity.findViewCached(R.id.group_action_captured);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionGroup, "group_action_captured");
-            gi0.A(actionGroup);
+            AppUtils.show(actionGroup);
             if (activity.flashEnabled) {
                 activity.flashEnabled = false;
                 activity.setFlash(activity.flashEnabled);
@@ -263,7 +263,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
 
             RelativeLayout progressLayout = (RelativeLayout) activity.findViewCached(R.id.progress_layout);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
-            gi0.m(progressLayout);
+            AppUtils.hide(progressLayout);
             activity.imageCaptured = true;
             ProcessCameraProvider provider = activity.cameraProvider;
             if (provider != null) {
@@ -295,7 +295,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             public final Object invoke(Object o) {
                 String message = getResources().getString(R.string.stt_error_network_error);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026.stt_error_network_error)");
-                gi0.z(CameraActivity.this, message);
+                AppUtils.showToast(CameraActivity.this, message);
                 int state = CameraActivity.DEFAULT_STATE;
                 resetOcrResult();
                 return Unit.INSTANCE;
@@ -487,14 +487,14 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             model.repository.preferenceStore.putBoolean("is_camera_subs_done", false);
             RelativeLayout progressLayout = (RelativeLayout) this.findViewCached(R.id.progress_layout);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
-            gi0.A(progressLayout);
+            AppUtils.show(progressLayout);
             ((CropImageView) this.findViewCached(R.id.crop_image)).setOnCropImageCompleteListener(this);
             ((CropImageView) this.findViewCached(R.id.crop_image)).getCroppedImageAsync();
         } else {
             this.busy = false;
             String message = this.getString(R.string.message_conversation_not_offline);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.messa\u2026conversation_not_offline)");
-            gi0.z(this, message);
+            AppUtils.showToast(this, message);
         }
     }
 
@@ -506,13 +506,13 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         this.resultShown = false;
         RelativeLayout resultLayout = (RelativeLayout) this.findViewCached(R.id.result_layout);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resultLayout, "result_layout");
-        gi0.m(resultLayout);
+        AppUtils.hide(resultLayout);
         ImageView moreOcr = (ImageView) this.findViewCached(R.id.iv_more_ocr);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(moreOcr, "iv_more_ocr");
-        gi0.m(moreOcr);
+        AppUtils.hide(moreOcr);
         TextView ocrOutput = (TextView) this.findViewCached(R.id.tv_ocr_output);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ocrOutput, "tv_ocr_output");
-        gi0.m(ocrOutput);
+        AppUtils.hide(ocrOutput);
         ((TextView) this.findViewCached(R.id.tv_ocr_input)).setText("");
         ((TextView) this.findViewCached(R.id.tv_ocr_output)).setText("");
     }
@@ -525,16 +525,16 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         ((ImageView) this.findViewCached(R.id.imagePreview)).setVisibility(4);
         RelativeLayout cropLayout = (RelativeLayout) this.findViewCached(R.id.crop_layout);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cropLayout, "crop_layout");
-        gi0.m(cropLayout);
+        AppUtils.hide(cropLayout);
         Group actionGroup = (Group) this.findViewCached(R.id.group_action_main);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionGroup, "group_action_main");
-        gi0.A(actionGroup);
+        AppUtils.show(actionGroup);
         actionGroup = (Group) this.findViewCached(R.id.group_action_captured);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionGroup, "group_action_captured");
-        gi0.m(actionGroup);
+        AppUtils.hide(actionGroup);
         ConstraintLayout cameraContainer = (ConstraintLayout) this.findViewCached(R.id.camera_container);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cameraContainer, "camera_container");
-        gi0.A(cameraContainer);
+        AppUtils.show(cameraContainer);
         this.startCamera();
     }
 
@@ -559,8 +559,8 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                 provider.mCameraXInitializeFuture = initializeFuture;
             }
         }
-        futures.ObservableFuture providerFuture = futures.Futures.transform(initializeFuture, new m2_2(this, 1), CameraXExecutors.directExecutor());
-        providerFuture.addListener(new z_2(this, 5, providerFuture), ContextCompat.getMainExecutor(this));
+        futures.ObservableFuture providerFuture = futures.Futures.transform(initializeFuture, new ProviderAndFailureCallback(this, 1), CameraXExecutors.directExecutor());
+        providerFuture.addListener(new CameraSetupRunnable(this, 5, providerFuture), ContextCompat.getMainExecutor(this));
     }
 
     /**
@@ -813,7 +813,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                 // Capture needs a bound imageCapture. The progress overlay is shown first, so back
                 // presses are blocked until the capture callback runs on cameraExecutor.
                 case R.id.camera_capture_button:
-                    if (gi0.o()) {
+                    if (AppUtils.isClickAllowed()) {
                         ImageCapture capture = this.imageCapture;
 
                         if (capture != null) {
@@ -830,8 +830,8 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                     }
                     break;
                 case R.id.gallery_button:
-                    if (gi0.o()) {
-                        gi0.x(this);
+                    if (AppUtils.isClickAllowed()) {
+                        AppUtils.beforeLeavingApp(this);
                         ActivityResultLauncher<Intent> launcher = this.resultPicImage;
 
                         // Tries ACTION_PICK first. Only ActivityNotFoundException falls back to
@@ -862,7 +862,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                 case R.id.iv_more_ocr:
                     // Returns the trimmed input and output texts and both language triples to the
                     // calling screen, with RESULT_OK, then closes.
-                    if (gi0.o()) {
+                    if (AppUtils.isClickAllowed()) {
                         ServiceLocator serviceLocator = ServiceLocator.Companion.getInstance();
                         EventDispatcher.dispatch(this, new ServiceLocatorCallback(serviceLocator));
                         Intent intent = new Intent();
@@ -893,7 +893,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                     this.swapLanguages();
                     break;
                 case R.id.layout_done:
-                    if (gi0.o()) {
+                    if (AppUtils.isClickAllowed()) {
                         // Premium users always crop, with no counter change.
                         if (ServiceLocator.Companion.getInstance().isPremium()) {
                             this.cropImageIfOnline();
@@ -963,10 +963,10 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                     }
                     break;
                 case R.id.layout_lang_select_input:
-                    gi0.t(this, "input_language_ocr", "all");
+                    AppUtils.openLanguages(this, "input_language_ocr", "all");
                     break;
                 case R.id.layout_lang_select_target:
-                    gi0.t(this, "translation_language", "all");
+                    AppUtils.openLanguages(this, "translation_language", "all");
                     break;
                 case R.id.layout_retake:
                     this.resetOcrResult();
@@ -994,7 +994,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         this.setContentView(R.layout.activity_camera);
 
         yh.Koin scope = ScopeHelper.getKoin(this);
-        this.viewModel = (CameraViewModel) com.google.android.gms.internal.clearcut.c0_2.b(scope,
+        this.viewModel = (CameraViewModel) com.google.android.gms.internal.clearcut.PageSlots.getViewModel(scope,
                 new factory.ViewModelFactory<>(Reflection.getOrCreateKotlinClass(CameraViewModel.class), this, scope.rootScope));
 
         // A single thread, so capture callbacks run one at a time. It is shut down in onDestroy.
@@ -1161,8 +1161,8 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-        if (item.getItemId() == R.id.feedback && gi0.o()) {
-            gi0.x(this);
+        if (item.getItemId() == R.id.feedback && AppUtils.isClickAllowed()) {
+            AppUtils.beforeLeavingApp(this);
             String[] emailId = new String[]{"feedback@translator.example"};
             String subject = this.getResources().getString(R.string.email_subject);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subject, "resources.getString(R.string.email_subject)");
@@ -1204,7 +1204,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
     @Override
     public final void onPause() {
         super.onPause();
-        this.runOnUiThread(new y1.l_2(this, 4));
+        this.runOnUiThread(new y1.FlashOffRunnable(this, 4));
     }
 
     /**
@@ -1279,7 +1279,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                 }
 
                 task.addOnSuccessListener(new RecognitionSuccessListener(recognitionCallback))
-                        .addOnFailureListener(new m2_2(recognitionFailureCallback, 4));
+                        .addOnFailureListener(new ProviderAndFailureCallback(recognitionFailureCallback, 4));
             } else {
                 CameraViewModel model = this.viewModel;
                 if (model == null) {
@@ -1297,7 +1297,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                     InputImage inputImage = InputImage.fromBitmap(croppedBitmap);
                     recognition = TextRecognition.getClient(new TextRecognizerOptions())
                             .process(inputImage)
-                            .addOnSuccessListener(new p1_2(inputLanguage, resultCallback, model, successCallback,
+                            .addOnSuccessListener(new TextRecognitionListener(inputLanguage, resultCallback, model, successCallback,
                                     errorCallback))
                             .addOnFailureListener(new OcrFailureListener(errorCallback));
                 } catch (Throwable e) {
@@ -1322,7 +1322,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             progressLayout.setVisibility(8);
             String message = this.getString(R.string.msg_cropped_failed);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_cropped_failed)");
-            gi0.z(this, message);
+            AppUtils.showToast(this, message);
         }
 
         if (Unit.INSTANCE == null) {
@@ -1331,7 +1331,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             progressLayout.setVisibility(8);
             String message = this.getString(R.string.msg_cropped_failed);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_cropped_failed)");
-            gi0.z(this, message);
+            AppUtils.showToast(this, message);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import kotlin.text.StringsKt;
 import app.translation.TranslationRepository;
@@ -59,7 +59,7 @@ public final class ConversationActivity extends BaseActivity implements View.OnC
 
     public static final int REQUEST_SPEECH_TOP = 1;
     public static final int REQUEST_SPEECH_BOTTOM = 2;
-    /** The request code of gi0.t's language list. */
+    /** The request code of AppUtils.openLanguages's language list. */
     public static final int REQUEST_LANGUAGE = 10;
 
     public ConversationBinding binding;
@@ -98,7 +98,7 @@ public final class ConversationActivity extends BaseActivity implements View.OnC
         showLanguageNames();
         initSpeech();
 
-        this.permissionDialog = gi0.i(this, R.layout.dialog_permission);
+        this.permissionDialog = AppUtils.dialog(this, R.layout.dialog_permission);
         this.permissionDialog.findViewById(R.id.tv_delete_record).setOnClickListener(new PermissionSettingsClickListener(this, this));
         this.permissionDialog.findViewById(R.id.tv_delete_record_cancel).setOnClickListener(this);
 
@@ -148,7 +148,7 @@ public final class ConversationActivity extends BaseActivity implements View.OnC
         if (this.speechInProgress) {
             return;
         }
-        if (!gi0.w(this, "android.permission.RECORD_AUDIO")) {
+        if (!AppUtils.hasPermission(this, "android.permission.RECORD_AUDIO")) {
             this.permissionDialog.show();
             return;
         }
@@ -210,7 +210,7 @@ public final class ConversationActivity extends BaseActivity implements View.OnC
         TextView source = top ? this.binding.tvWordTop : this.binding.tvWordBottom;
         TextView target = top ? this.binding.tvWordBottom : this.binding.tvWordTop;
         source.setText(text);
-        gi0.A(source);
+        AppUtils.show(source);
         target.setText("");
         if (text.isEmpty()) {
             this.speechInProgress = false;
@@ -234,24 +234,24 @@ public final class ConversationActivity extends BaseActivity implements View.OnC
         public final Object invoke(Object input, Object translated) {
             speechInProgress = false;
             this.target.setText((String) translated);
-            gi0.A(this.target);
-            gi0.A(this.fromTop ? binding.ivArrowBottom : binding.ivArrowTop);
-            gi0.A(binding.layoutAreaActionsTop);
-            gi0.A(binding.layoutAreaActionsBottom);
-            gi0.A(binding.ivCrossBottom);
+            AppUtils.show(this.target);
+            AppUtils.show(this.fromTop ? binding.ivArrowBottom : binding.ivArrowTop);
+            AppUtils.show(binding.layoutAreaActionsTop);
+            AppUtils.show(binding.layoutAreaActionsBottom);
+            AppUtils.show(binding.ivCrossBottom);
             return Unit.INSTANCE;
         }
     }
 
     public final void showEditText(AppCompatEditText editText) {
-        gi0.A(editText);
+        AppUtils.show(editText);
         editText.requestFocus();
         InputMethodManager keyboard = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         keyboard.showSoftInput(editText, 0);
     }
 
     public final void hideEditText(AppCompatEditText editText) {
-        gi0.m(editText);
+        AppUtils.hide(editText);
         InputMethodManager keyboard = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         keyboard.hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }

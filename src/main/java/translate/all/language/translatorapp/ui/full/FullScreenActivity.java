@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.al1;
-import com.google.android.gms.internal.ads.e0_2;
+import com.google.android.gms.internal.ads.ActivityFullScreenBinding;
+import com.google.android.gms.internal.ads.ViewBindings;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 import listeners.CloseClickListener;
@@ -21,7 +21,7 @@ import ui.BaseActivity;
  * close button.
  */
 public final class FullScreenActivity extends BaseActivity {
-   public al1 binding;
+   public ActivityFullScreenBinding binding;
    public static final int NONE = 0;
 
    @Override
@@ -36,28 +36,28 @@ public final class FullScreenActivity extends BaseActivity {
       // missing from the layout. For example, if the banner is found but the close button is not,
       // the message names iv_close.
       int missingId = R.id.banner;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) e0_2.b(R.id.banner, view);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(R.id.banner, view);
       if(banner != null) {
          missingId = R.id.iv_close;
-         ImageView closeButton = (ImageView) e0_2.b(R.id.iv_close, view);
+         ImageView closeButton = (ImageView) ViewBindings.findChildViewById(R.id.iv_close, view);
          if(closeButton != null) {
             missingId = R.id.tv_input;
-            TextView inputText = (TextView) e0_2.b(R.id.tv_input, view);
+            TextView inputText = (TextView) ViewBindings.findChildViewById(R.id.tv_input, view);
             if(inputText != null) {
                // The root is cast directly, so the layout's top element must be a
                // ConstraintLayout.
                ConstraintLayout root = (ConstraintLayout) view;
-               this.binding = new al1(root, banner, closeButton, inputText);
+               this.binding = new ActivityFullScreenBinding(root, banner, closeButton, inputText);
                this.setContentView(root);
                new Bundle();
                // getStringExtra returns null when the extra is absent.
                String fullScreenText = this.getIntent().getStringExtra("full_screen_text");
-               al1 fullScreenBinding = this.binding;
+               ActivityFullScreenBinding fullScreenBinding = this.binding;
                if (fullScreenBinding != null) {
-                  ((TextView) fullScreenBinding.f).setText(fullScreenText);
+                  fullScreenBinding.tvInput.setText(fullScreenText);
                   fullScreenBinding = this.binding;
                   if (fullScreenBinding != null) {
-                     ((ImageView) fullScreenBinding.e).setOnClickListener(new CloseClickListener(this));
+                     fullScreenBinding.ivClose.setOnClickListener(new CloseClickListener(this));
                      return;
                   } else {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -166,7 +166,7 @@ public final class InputActivity extends BaseActivity implements InputEventListe
         }
         InputMethodManager keyboard = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         keyboard.hideSoftInputFromWindow(this.binding.etInput.getWindowToken(), 0);
-        gi0.A(this.binding.progressMain);
+        AppUtils.show(this.binding.progressMain);
         TranslationRepository.translate(text, this.inputLangCode, this.translatedLangCode, new NetworkErrorHandler(), new ResultHandler());
     }
 
@@ -177,8 +177,8 @@ public final class InputActivity extends BaseActivity implements InputEventListe
 
         @Override
         public final Object invoke(Object o) {
-            gi0.m(binding.progressMain);
-            gi0.z(InputActivity.this, getString(R.string.stt_error_network_error));
+            AppUtils.hide(binding.progressMain);
+            AppUtils.showToast(InputActivity.this, getString(R.string.stt_error_network_error));
             return Unit.INSTANCE;
         }
     }
@@ -190,7 +190,7 @@ public final class InputActivity extends BaseActivity implements InputEventListe
 
         @Override
         public final Object invoke(Object input, Object translated) {
-            gi0.m(binding.progressMain);
+            AppUtils.hide(binding.progressMain);
             Translation row = new Translation(null, (String) input, (String) translated, inputLangName, inputLangCode,
                     inputLangMeaning, translatedLangName, translatedLangCode, translatedLangMeaning, false);
             savedTranslation = row;
@@ -210,7 +210,7 @@ public final class InputActivity extends BaseActivity implements InputEventListe
     @Override
     public final void onShareClick() {
         if (!translatedText().isEmpty()) {
-            gi0.y(this, translatedText());
+            AppUtils.share(this, translatedText());
         }
     }
 
@@ -273,7 +273,7 @@ public final class InputActivity extends BaseActivity implements InputEventListe
         }
         row.setFavorite(!row.isFavorite());
         showFavorite();
-        gi0.z(this, getString(row.isFavorite() ? R.string.msg_bookmark_added : R.string.msg_bookmark_removed));
+        AppUtils.showToast(this, getString(row.isFavorite() ? R.string.msg_bookmark_added : R.string.msg_bookmark_removed));
         Translation saved = row;
         // Queued after the insert of a new row, so the row has its id by then.
         this.io.execute(() -> {

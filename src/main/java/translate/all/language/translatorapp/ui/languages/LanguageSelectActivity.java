@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import java.util.Locale;
 
@@ -27,7 +27,7 @@ import ui.conversation.listeners.MultiActionClickListener;
 public final class LanguageSelectActivity extends AppCompatActivity {
     public AbstractLanguagesBinding binding;
     public AppLanguageAdapter adapter;
-    /** The language in use, a code of gi0.i; with no choice stored, the device's language. */
+    /** The language in use, a code of AppUtils.APP_LANGUAGES; with no choice stored, the device's language. */
     public String currentLanguage;
 
     @Override
@@ -72,7 +72,7 @@ public final class LanguageSelectActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(Row row, int position) {
-            String code = gi0.i[position];
+            String code = AppUtils.APP_LANGUAGES[position];
             row.text.setText(displayName(code));
             row.text.setChecked(code.equals(selectedLanguage));
             row.text.setOnClickListener(view -> {
@@ -83,7 +83,7 @@ public final class LanguageSelectActivity extends AppCompatActivity {
 
         @Override
         public int getItemCount() {
-            return gi0.i.length;
+            return AppUtils.APP_LANGUAGES.length;
         }
 
         public static final class Row extends RecyclerView.ViewHolder {

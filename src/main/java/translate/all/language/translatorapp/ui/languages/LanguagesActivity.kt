@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import binding.ItemTranslationBinding
 import binding.LanguagesBinding
-import com.google.android.gms.internal.ads.gi0
+import com.google.android.gms.internal.ads.AppUtils
 import kotlinx.coroutines.launch
 import languages.coroutines.insertInDb
 import languages.coroutines.languageSelect
@@ -45,7 +45,7 @@ class LanguagesActivity : BaseActivity() {
         source = intent.getStringExtra("source") ?: ""
         val repository = viewModel.repository
         val list = if (source == "input_language_ocr") repository.loadShortLanguages() else repository.loadAllLanguages()
-        languages = if (intent.getStringExtra("type") == "mic") list.filter { gi0.p(it.languageCode) } else list
+        languages = if (intent.getStringExtra("type") == "mic") list.filter { AppUtils.isSpeechSupported(it.languageCode) } else list
         binding.recyclerView.setLayoutManager(LinearLayoutManager(this))
         binding.recyclerView.setAdapter(adapter)
         binding.searchView.setOnQueryTextListener { text ->

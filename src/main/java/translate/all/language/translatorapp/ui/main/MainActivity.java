@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.clearcut.c0_2;
+import com.google.android.gms.internal.clearcut.PageSlots;
 
 import app.ui.grammar.GrammarFragment;
 import app.ui.grammar.HistoryFragment;
@@ -61,12 +61,12 @@ public final class MainActivity extends AppCompatActivity implements MainViewMod
             }
             return true;
         });
-        c0_2.n = () -> {
+        PageSlots.backToHome = () -> {
             showPage(0);
             return Unit.INSTANCE;
         };
         // The bottom navigation goes while the history page selects rows.
-        c0_2.l = selecting -> {
+        PageSlots.historySelectionChanged = selecting -> {
             binding.bottomNav.setVisibility(selecting ? View.GONE : View.VISIBLE);
             return Unit.INSTANCE;
         };

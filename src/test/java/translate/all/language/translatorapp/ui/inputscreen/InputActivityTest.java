@@ -14,7 +14,7 @@ import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -132,7 +132,7 @@ public class InputActivityTest extends AppTestBase {
     }
 
     private static Intent home(String from) {
-        return gi0.s(RuntimeEnvironment.getApplication(), from);
+        return AppUtils.inputIntent(RuntimeEnvironment.getApplication(), from);
     }
 
     private static InputActivity start(Intent intent) {

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import translate.all.language.translatorapp.AppTestBase;
 
 public class LanguagesActivityTest extends AppTestBase {
-    /** Opens the list the way gi0 does and waits until it shows the number of rows. */
+    /** Opens the list the way AppUtils does and waits until it shows the number of rows. */
     private static LanguagesActivity start(Intent intent, int rows) throws InterruptedException {
         LanguagesActivity activity = Robolectric.buildActivity(LanguagesActivity.class, intent).setup().get();
         await(200, () -> rows(activity).size() == rows);
@@ -36,7 +36,7 @@ public class LanguagesActivityTest extends AppTestBase {
     }
 
     private static LanguagesActivity start(String source, int rows) throws InterruptedException {
-        return start(gi0.v(RuntimeEnvironment.getApplication(), source), rows);
+        return start(AppUtils.languagesIntent(RuntimeEnvironment.getApplication(), source), rows);
     }
 
     private static void click(View view) {
@@ -110,7 +110,7 @@ public class LanguagesActivityTest extends AppTestBase {
     @Test
     public void backReturnsNothing() throws Exception {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        gi0.t(home, "input_language_ocr", "mic");
+        AppUtils.openLanguages(home, "input_language_ocr", "mic");
         // The short list for the camera, without the languages speech lacks.
         LanguagesActivity activity = start(shadowOf(home).getNextStartedActivity(), 40);
         click(activity.binding.ivBack);

@@ -6,8 +6,8 @@ import app.ui.grammar.HomeFragment;
 /**
  * Back from the app's settings page for the camera permission: opens the camera once granted.
  */
-public final class o_2 extends MediaResultCallback {
-    public o_2(HomeFragment fragment) {
+public final class CameraPermissionSettingsCallback extends MediaResultCallback {
+    public CameraPermissionSettingsCallback(HomeFragment fragment) {
         super(fragment, 1);
     }
 }

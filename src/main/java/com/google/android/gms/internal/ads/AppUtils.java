@@ -29,10 +29,10 @@ import translate.all.language.translatorapp.ui.main.MainActivity;
 /**
  * The app's view, message and intent helpers.
  */
-public final class gi0 {
+public final class AppUtils {
 
     /** The 23 languages the app's own texts come in, as locale codes. */
-    public static final String[] i = {"en", "ar", "bn", "de", "es", "fa", "fr", "hi", "id", "it", "ja", "ko",
+    public static final String[] APP_LANGUAGES = {"en", "ar", "bn", "de", "es", "fa", "fr", "hi", "id", "it", "ja", "ko",
             "ms", "nl", "pl", "pt", "ru", "th", "tr", "uk", "ur", "vi", "zh"};
 
     /** Codes the speech recognizer does not take. */
@@ -42,20 +42,20 @@ public final class gi0 {
     /** Time of the last click that the click guard let through. */
     public static long lastClick = Long.MIN_VALUE / 2;
 
-    public static void A(View view) {
+    public static void show(View view) {
         view.setVisibility(View.VISIBLE);
     }
 
-    public static void m(View view) {
+    public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
 
-    public static void z(Context context, String message) {
+    public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     /** Click guard: false for a click within 500 ms of the last one let through. */
-    public static boolean o() {
+    public static boolean isClickAllowed() {
         long now = SystemClock.elapsedRealtime();
         if (now >= lastClick && now - lastClick < 500) {
             return false;
@@ -65,32 +65,32 @@ public final class gi0 {
     }
 
     /** The fragment's activity when it is the main screen, else null. */
-    public static MainActivity l(Fragment fragment) {
+    public static MainActivity mainActivity(Fragment fragment) {
         Activity activity = fragment.getActivity();
         return activity instanceof MainActivity ? (MainActivity) activity : null;
     }
 
     /** Whether speech input and output work for the language code. */
-    public static boolean p(String code) {
+    public static boolean isSpeechSupported(String code) {
         return !NO_SPEECH.contains(code);
     }
 
     /** The input screen, opened for "write_input", "voice_input" or "data_present". */
-    public static Intent s(Context context, String from) {
+    public static Intent inputIntent(Context context, String from) {
         return new Intent(context, InputActivity.class).putExtra("from", from);
     }
 
     /** The language list for a side ("input_language", "translation_language", "input_language_ocr"). */
-    public static Intent v(Context context, String source) {
+    public static Intent languagesIntent(Context context, String source) {
         return new Intent(context, LanguagesActivity.class).putExtra("source", source).putExtra("type", "all");
     }
 
     /** Opens the language list of the kind ("all" or "mic"); the pick comes back with request code 10. */
-    public static void t(Activity activity, String source, String type) {
-        activity.startActivityForResult(v(activity, source).putExtra("type", type), 10);
+    public static void openLanguages(Activity activity, String source, String type) {
+        activity.startActivityForResult(languagesIntent(activity, source).putExtra("type", type), 10);
     }
 
-    public static boolean w(Context context, String permission) {
+    public static boolean hasPermission(Context context, String permission) {
         return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -99,18 +99,18 @@ public final class gi0 {
      * that coming back is not taken as a new start; the ad stand-ins show no app-start ad, so
      * there is nothing to hold back.
      */
-    public static void x(Context context) {
+    public static void beforeLeavingApp(Context context) {
     }
 
     /** Sends the text to the share sheet. */
-    public static void y(Context context, String text) {
-        x(context);
+    public static void share(Context context, String text) {
+        beforeLeavingApp(context);
         Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
         context.startActivity(Intent.createChooser(intent, null));
     }
 
     /** A dialog with the layout as its whole content. */
-    public static Dialog i(Activity activity, int layout) {
+    public static Dialog dialog(Activity activity, int layout) {
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(layout);
@@ -122,12 +122,12 @@ public final class gi0 {
         return dialog;
     }
 
-    public static Class j(KClass kClass) {
+    public static Class javaClass(KClass kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);
     }
 
     /** A module built by running the declarations on it. */
-    public static moduledefs.ModuleDef u(Function1 declarations) {
+    public static moduledefs.ModuleDef module(Function1 declarations) {
         moduledefs.ModuleDef module = new moduledefs.ModuleDef();
         declarations.invoke(module);
         return module;

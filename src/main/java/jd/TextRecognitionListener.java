@@ -15,11 +15,11 @@ import com.google.mlkit.vision.text.Text;
  * the view model do not change the result; failures reach errorCallback through the task's
  * failure listener.
  */
-public class p1_2 implements OnSuccessListener<Text> {
+public class TextRecognitionListener implements OnSuccessListener<Text> {
     public final OcrResultCallback resultCallback;
     public final OcrSuccessCallback successCallback;
 
-    public p1_2(String inputLanguage, OcrResultCallback resultCallback, CameraViewModel model,
+    public TextRecognitionListener(String inputLanguage, OcrResultCallback resultCallback, CameraViewModel model,
                 OcrSuccessCallback successCallback, OcrErrorCallback errorCallback) {
         this.resultCallback = resultCallback;
         this.successCallback = successCallback;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import java.io.IOException;
 
@@ -21,10 +21,10 @@ import translate.all.language.translatorapp.ui.camera.CameraActivity;
  * (loadScaledBitmap, which hands it back to invoke), and goes to the crop view as a captured one
  * does. Nothing picked changes nothing; an image that can't be read gives the crop-failed message.
  */
-public final class g_2 extends Lambda implements ActivityResultCallback<ActivityResult>, Function1 {
+public final class GalleryPickCallback extends Lambda implements ActivityResultCallback<ActivityResult>, Function1 {
     public final CameraActivity activity;
 
-    public g_2(CameraActivity activity) {
+    public GalleryPickCallback(CameraActivity activity) {
         super(1);
         this.activity = activity;
     }
@@ -48,7 +48,7 @@ public final class g_2 extends Lambda implements ActivityResultCallback<Activity
         if (bitmap != null) {
             CameraActivity.showCroppedBitmap(activity, (Bitmap) bitmap);
         } else {
-            gi0.z(activity, activity.getString(R.string.msg_cropped_failed));
+            AppUtils.showToast(activity, activity.getString(R.string.msg_cropped_failed));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import androidx.camera.core.ImageCaptureException;
 
-import com.google.android.gms.internal.ads.gi0;
+import com.google.android.gms.internal.ads.AppUtils;
 
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.ui.camera.CameraActivity;
@@ -12,16 +12,16 @@ import translate.all.language.translatorapp.ui.camera.CameraActivity;
 /**
  * kind 4: a capture failed; on the UI thread the progress overlay goes and the user is told.
  */
-public final class c0_2 implements Runnable {
+public final class CaptureFailedRunnable implements Runnable {
     public final CameraActivity activity;
 
-    public c0_2(ImageCaptureException exception, int kind, CameraActivity activity) {
+    public CaptureFailedRunnable(ImageCaptureException exception, int kind, CameraActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void run() {
         ((RelativeLayout) activity.findViewCached(R.id.progress_layout)).setVisibility(8);
-        gi0.z(activity, activity.getString(R.string.msg_capture_failed));
+        AppUtils.showToast(activity, activity.getString(R.string.msg_capture_failed));
     }
 }

@@ -13,10 +13,10 @@ import java.util.function.Function;
  * kind 1 (payload: the activity) maps the finished CameraX initialisation to the camera provider;
  * kind 4 (payload: the failure callback) hands a failed cloud recognition to that callback.
  */
-public final class m2_2 implements Function<Object, Object>, OnFailureListener {
+public final class ProviderAndFailureCallback implements Function<Object, Object>, OnFailureListener {
     public final Object payload;
 
-    public m2_2(Object payload, int kind) {
+    public ProviderAndFailureCallback(Object payload, int kind) {
         this.payload = payload;
     }
 

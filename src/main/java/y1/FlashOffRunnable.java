@@ -5,10 +5,10 @@ import translate.all.language.translatorapp.ui.camera.CameraActivity;
 /**
  * kind 4: the camera screen is paused, so a lit flash goes off, as when the preview is hidden.
  */
-public final class l_2 implements Runnable {
+public final class FlashOffRunnable implements Runnable {
     public final CameraActivity activity;
 
-    public l_2(CameraActivity activity, int kind) {
+    public FlashOffRunnable(CameraActivity activity, int kind) {
         this.activity = activity;
     }
 
