@@ -87,16 +87,16 @@ public final class FragmentHistoryBindingImpl extends AbstractHistoryItemBinding
     }
 
     @Override
-    public final void _internalCallbackOnCallback(int i) {
+    public final void _internalCallbackOnCallback(int sourceId) {
         // Ids map as follows: 1 clear selection, 2 back, 3 header checkbox, 4 delete, 5 delete
         // layout, and any other id does nothing. viewModel is copied to a local once, so the null
         // check and the call see the same object. A null view model drops the click.
         boolean z = false;
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i != 4) {
-                        if (i == 5) {
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId != 3) {
+                    if (sourceId != 4) {
+                        if (sourceId == 5) {
                             HistoryItemListener historyItemListener = this.viewModel;
                             if (historyItemListener != null) {
                                 z = true;

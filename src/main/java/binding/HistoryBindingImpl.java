@@ -100,12 +100,12 @@ public final class HistoryBindingImpl extends HistoryBinding implements ClickCal
     }
 
     @Override // callback.ClickCallback.CallbackHandler
-    public final void _internalCallbackOnCallback(int i) {
+    public final void _internalCallbackOnCallback(int sourceId) {
         boolean hasViewModel = false;
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i == 4) {
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId != 3) {
+                    if (sourceId == 4) {
                         HistoryItemListener historyItemListener = this.viewModel;
                         if (historyItemListener != null) {
                             hasViewModel = true;

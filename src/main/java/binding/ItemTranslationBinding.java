@@ -73,6 +73,6 @@ public final class ItemTranslationBinding extends ItemTextBaseBinding implements
      * Every callback id is ignored.
      */
     @Override
-    public final void _internalCallbackOnCallback(int i) {
+    public final void _internalCallbackOnCallback(int sourceId) {
     }
 }

@@ -90,10 +90,10 @@ public final class LanguagesBindingImpl extends LanguagesBinding implements Clic
     }
 
     @Override // callback.ClickCallback.CallbackHandler
-    public final void _internalCallbackOnCallback(int i) {
+    public final void _internalCallbackOnCallback(int sourceId) {
         boolean hasViewModel = false;
-        if (i != 1) {
-            if (i == 2) {
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 LanguagesViewModel languagesViewModel = this.viewModel;
                 if (languagesViewModel != null) {
                     hasViewModel = true;

@@ -120,101 +120,101 @@ public final class MainBindingImpl extends AbstractMainBinding implements ClickC
     }
 
     @Override
-    public final void _internalCallbackOnCallback(int i) {
-        // z turns false only on a null view model. Each case reads viewModel once into a local, so
+    public final void _internalCallbackOnCallback(int sourceId) {
+        // hasViewModel turns false only on a null view model. Each case reads viewModel once into a local, so
         // the null check and the call see the same object.
-        boolean z = true;
+        boolean hasViewModel = true;
         // Ids map as follows: 1 share, 2 translate, 3 bottom layout, 4 speak, 5 input layout, 6
         // clear, 7 speak translated, 8 back, 9 favorite, 10 copy translated. Any other id is
         // ignored.
-        switch (i) {
+        switch (sourceId) {
             case 1:
                 InputEventListener inputEventListener = this.viewModel;
                 if (inputEventListener == null) {
-                    z = false;
+                    hasViewModel = false;
                 }
-                if (z) {
+                if (hasViewModel) {
                     inputEventListener.onShareClick();
                 }
                 break;
             case 2:
                 InputEventListener inputEventListener2 = this.viewModel;
                 if (inputEventListener2 == null) {
-                    z = false;
+                    hasViewModel = false;
                 }
-                if (z) {
+                if (hasViewModel) {
                     inputEventListener2.onTranslateClick();
                 }
                 break;
             case 3:
                 InputEventListener inputEventListener3 = this.viewModel;
                 if (inputEventListener3 == null) {
-                    z = false;
+                    hasViewModel = false;
                 }
-                if (z) {
+                if (hasViewModel) {
                     inputEventListener3.onBottomLayoutClick();
                 }
                 break;
             case 4:
                 InputEventListener inputEventListener4 = this.viewModel;
                 if (inputEventListener4 == null) {
-                    z = false;
+                    hasViewModel = false;
                 }
-                if (z) {
+                if (hasViewModel) {
                     inputEventListener4.onSpeakClick();
                 }
                 break;
             case 5:
                 InputEventListener inputEventListener5 = this.viewModel;
                 if (inputEventListener5 == null) {
-                    z = false;
+                    hasViewModel = false;
                 }
-                if (z) {
+                if (hasViewModel) {
                     inputEventListener5.onInputLayoutClick();
                 }
                 break;
             case 6:
                 InputEventListener inputEventListener6 = this.viewModel;
                 if (inputEventListener6 == null) {
-                    z = false;
+                    hasViewModel = false;
                 }
-                if (z) {
+                if (hasViewModel) {
                     inputEventListener6.onClearClick();
                 }
                 break;
             case 7:
                 InputEventListener inputEventListener7 = this.viewModel;
                 if (inputEventListener7 == null) {
-                    z = false;
+                    hasViewModel = false;
                 }
-                if (z) {
+                if (hasViewModel) {
                     inputEventListener7.onSpeakTranslatedClick();
                 }
                 break;
             case 8:
                 InputEventListener inputEventListener8 = this.viewModel;
                 if (inputEventListener8 == null) {
-                    z = false;
+                    hasViewModel = false;
                 }
-                if (z) {
+                if (hasViewModel) {
                     inputEventListener8.onBackClick();
                 }
                 break;
             case 9:
                 InputEventListener inputEventListener9 = this.viewModel;
                 if (inputEventListener9 == null) {
-                    z = false;
+                    hasViewModel = false;
                 }
-                if (z) {
+                if (hasViewModel) {
                     inputEventListener9.onFavoriteClick();
                 }
                 break;
             case 10:
                 InputEventListener inputEventListener10 = this.viewModel;
                 if (inputEventListener10 == null) {
-                    z = false;
+                    hasViewModel = false;
                 }
-                if (z) {
+                if (hasViewModel) {
                     inputEventListener10.onCopyTranslatedClick();
                 }
                 break;
@@ -225,14 +225,14 @@ public final class MainBindingImpl extends AbstractMainBinding implements ClickC
 
     @Override
     public final void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         // Only the views in slots 1 to 10 get listeners. ivCopyInput, ivPasteAction and the text
         // views get none here.
-        if ((j & 2) != 0) {
+        if ((flags & 2) != 0) {
             this.layoutInput.setOnClickListener(this.clickCallback5);
             this.ivBack.setOnClickListener(this.clickCallback8);
             this.ivSpeak.setOnClickListener(this.clickCallback4);

@@ -86,11 +86,11 @@ public final class MainBindingImpl2 extends MainBinding implements ClickCallback
     }
 
     @Override // callback.ClickCallback.CallbackHandler
-    public final void _internalCallbackOnCallback(int i) {
+    public final void _internalCallbackOnCallback(int sourceId) {
         boolean hasViewModel;
-        if (i != 1) {
-            if (i != 2) {
-                if (i == 3) {
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId == 3) {
                     MainViewModel mainViewModel = this.viewModel;
                     if (mainViewModel != null) {
                         hasViewModel = true;

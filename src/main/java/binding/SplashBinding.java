@@ -12,8 +12,8 @@ public abstract class SplashBinding extends ViewDataBinding {
 
     public final FrameLayout container;
 
-    public SplashBinding(Object obj, View view, FrameLayout frameLayout) {
-        super(0, view, obj);
+    public SplashBinding(Object bindingComponent, View view, FrameLayout frameLayout) {
+        super(0, view, bindingComponent);
         this.container = frameLayout;
     }
 }

@@ -26,18 +26,18 @@ public final class DatabaseModule extends Lambda implements Function1 {
         definition.setFactory(DatabaseFactory.INSTANCE);
         definition.setKind(kind);
         beans.Options options = definition.options;
-        boolean z = module.createdAtStart;
-        options.createdAtStart = z;
-        boolean z2 = module.allowOverride;
-        options.allowOverride = z2;
+        boolean createdAtStart = module.createdAtStart;
+        options.createdAtStart = createdAtStart;
+        boolean allowOverride = module.allowOverride;
+        options.allowOverride = allowOverride;
         module.definitions.add(definition);
         // HistoryDao comes from AppDatabase.getTranslationDao(). It shares the flags copied above.
         beans.BeanDefinition definition2 = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(HistoryDao.class));
         definition2.setFactory(DatabaseDaoFactory.INSTANCE);
         definition2.kind = kind;
         beans.Options options2 = definition2.options;
-        options2.createdAtStart = z;
-        options2.allowOverride = z2;
+        options2.createdAtStart = createdAtStart;
+        options2.allowOverride = allowOverride;
         module.definitions.add(definition2);
         return Unit.INSTANCE;
     }

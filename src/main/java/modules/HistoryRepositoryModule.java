@@ -26,8 +26,8 @@ public final class HistoryRepositoryModule extends Lambda implements Function1 {
         beans.Options options = definition.options;
         // The module's flags are copied by value here, so later changes to the module are not
         // seen.
-        boolean z = module.createdAtStart;
-        options.createdAtStart = z;
+        boolean createdAtStart = module.createdAtStart;
+        options.createdAtStart = createdAtStart;
         options.allowOverride = module.allowOverride;
         module.definitions.add(definition);
         return Unit.INSTANCE;

@@ -25,8 +25,8 @@ public final class ReviewRepositoryModule extends Lambda implements Function1 {
         beans.Options options = definition.options;
         // The module's flags are copied by value now, so later changes to the module do not affect
         // this definition.
-        boolean z = module.createdAtStart;
-        options.createdAtStart = z;
+        boolean createdAtStart = module.createdAtStart;
+        options.createdAtStart = createdAtStart;
         options.allowOverride = module.allowOverride;
         module.definitions.add(definition);
         return Unit.INSTANCE;

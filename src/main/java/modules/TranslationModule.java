@@ -26,10 +26,10 @@ public final class TranslationModule extends Lambda implements Function1 {
         definition.setFactory(TranslationRepositoryFactory.INSTANCE);
         definition.setKind(kind);
         beans.Options options = definition.options;
-        boolean z = module.createdAtStart;
-        options.createdAtStart = z;
-        boolean z2 = module.allowOverride;
-        options.allowOverride = z2;
+        boolean createdAtStart = module.createdAtStart;
+        options.createdAtStart = createdAtStart;
+        boolean allowOverride = module.allowOverride;
+        options.allowOverride = allowOverride;
         module.definitions.add(definition);
         beans.BeanDefinition definition2 = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(AppPreferences.class));
         // PreferencesStoreFactory looks up Context, not TranslationRepository, to build
@@ -39,8 +39,8 @@ public final class TranslationModule extends Lambda implements Function1 {
         beans.Options options2 = definition2.options;
         // This reuses the flag values read for the first definition, so both definitions always
         // match.
-        options2.createdAtStart = z;
-        options2.allowOverride = z2;
+        options2.createdAtStart = createdAtStart;
+        options2.allowOverride = allowOverride;
         module.definitions.add(definition2);
         return Unit.INSTANCE;
     }

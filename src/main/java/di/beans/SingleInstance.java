@@ -19,13 +19,13 @@ public final class SingleInstance<T> extends InstanceFactory<T> {
     @Override
     public final <T> T get(InstanceContext state) {
         if (instance == null) instance = create(state);
-        Object obj = instance;
-        if (!(obj instanceof Object)) {
-            obj = null;
+        Object created = instance;
+        if (!(created instanceof Object)) {
+            created = null;
         }
         // A null from create is never returned. It throws instead, and because instance stays null
         // the next call runs create again.
-        if (obj == null) throw new IllegalStateException("Single instance created couldn't return value".toString());
-        return (T) obj;
+        if (created == null) throw new IllegalStateException("Single instance created couldn't return value".toString());
+        return (T) created;
     }
 }

@@ -17,9 +17,9 @@ public final class MicOrWriteClickListener implements View.OnClickListener {
      * The target must match the type. Type 0 needs a ConversationActivity, and every other value
      * needs a HomeFragment, or onClick throws ClassCastException.
      */
-    public MicOrWriteClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public MicOrWriteClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     // Type 0: target is a ConversationActivity; otherwise a HomeFragment.

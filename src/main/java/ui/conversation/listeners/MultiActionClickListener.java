@@ -29,9 +29,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
      * Type 0 expects a ConversationActivity and 1 a LanguageSelectActivity. Any other value
      * expects a HomeFragment.
      */
-    public MultiActionClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public MultiActionClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     // Type 0: speak the bottom text; type 1: apply the chosen app language; otherwise close the fragment's dialog.
