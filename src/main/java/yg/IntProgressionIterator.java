@@ -13,14 +13,14 @@ public final class IntProgressionIterator extends IntIterator {
     public IntProgressionIterator(int first, int last, int step) {
         this.step = step;
         this.finalElement = last;
-        boolean notEmpty = true;
+        boolean z = true;
         // The range is empty if first lies beyond last in the step's direction, e.g. first 5, last
         // 1, step 1. A zero step counts as descending.
         if (step <= 0 ? first < last : first > last) {
-            notEmpty = false;
+            z = false;
         }
-        this.hasNext = notEmpty;
-        this.next = !notEmpty ? last : first;
+        this.hasNext = z;
+        this.next = !z ? last : first;
     }
 
     @Override
