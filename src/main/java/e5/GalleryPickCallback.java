@@ -1,5 +1,6 @@
 package e5;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -33,7 +34,7 @@ public final class GalleryPickCallback extends Lambda implements ActivityResultC
     public final void onActivityResult(ActivityResult result) {
         Intent data = result.getData();
         Uri uri = data == null ? null : data.getData();
-        if (result.getResultCode() != -1 || uri == null) {
+        if (result.getResultCode() != Activity.RESULT_OK || uri == null) {
             return;
         }
         try {

@@ -1,5 +1,6 @@
 package app.camera;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.internal.ads.AppUtils;
@@ -23,7 +24,7 @@ public class OcrErrorCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object message) {
         activity.busy = false;
-        ((RelativeLayout) activity.findViewCached(R.id.progress_layout)).setVisibility(8);
+        ((RelativeLayout) activity.findViewCached(R.id.progress_layout)).setVisibility(View.GONE);
         AppUtils.showToast(activity, (String) message);
         return kotlin.Unit.INSTANCE;
     }

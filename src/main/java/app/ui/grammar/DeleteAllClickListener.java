@@ -39,15 +39,15 @@ public final class DeleteAllClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       ProgressBar loader = this.progressLoader;
       Intrinsics.checkNotNullExpressionValue(loader, "progressLoader");
-      // 0 and 8 are View.VISIBLE and View.GONE. Hiding both buttons prevents cancelling or
+      // Hiding both buttons prevents cancelling or
       // deleting again while the delete runs.
-      loader.setVisibility(0);
+      loader.setVisibility(View.VISIBLE);
       View cancel = this.cancelButton;
       Intrinsics.checkNotNullExpressionValue(cancel, "cancelButton");
-      cancel.setVisibility(8);
+      cancel.setVisibility(View.GONE);
       View delete = this.deleteButton;
       Intrinsics.checkNotNullExpressionValue(delete, "deleteButton");
-      delete.setVisibility(8);
+      delete.setVisibility(View.GONE);
       // The coroutine receives the loader and the dialog, so it can update both when the delete
       // finishes.
       BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteSelectedCoroutine(this.fragment, loader, this.deleteAllDialog, null));

@@ -155,7 +155,7 @@ public final class HomeFragment extends Fragment implements MainActions {
                 AppUtils.showToast(mainActivity, mainActivity.getString(R.string.message_speech_input_not) + " " + str);
                 return;
             }
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                 if (!AppUtils.hasPermission(mainActivity, "android.permission.RECORD_AUDIO")) {
                     // Voice input is not started here; the permission result goes to
@@ -387,7 +387,7 @@ public final class HomeFragment extends Fragment implements MainActions {
             }
 
             if (hasNetwork) {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                     if (!AppUtils.hasPermission(mainActivity, "android.permission.RECORD_AUDIO")) {
                         this.conversationPermissionLauncher.launch("android.permission.RECORD_AUDIO");

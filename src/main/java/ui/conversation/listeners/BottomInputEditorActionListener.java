@@ -1,6 +1,7 @@
 package ui.conversation.listeners;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,8 +23,7 @@ public final class BottomInputEditorActionListener implements TextView.OnEditorA
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         ConversationActivity conversationActivity = this.activity;
-        // 3 = IME_ACTION_SEARCH, 6 = IME_ACTION_DONE
-        if (actionId == 3 || actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
             TextView wordView = conversationActivity.binding.tvWordBottom;
             // The previous bottom result is cleared before the new translation arrives.
             wordView.setText("");

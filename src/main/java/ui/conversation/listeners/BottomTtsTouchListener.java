@@ -21,12 +21,11 @@ public final class BottomTtsTouchListener implements View.OnTouchListener {
         ConversationActivity conversationActivity = this.activity;
         int x = (int) event.getX();
         int y = (int) event.getY();
-        // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Coordinates are truncated to whole pixels
-        // before they are compared.
-        if (event.getAction() == 0) {
+        // Coordinates are truncated to whole pixels before they are compared.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             conversationActivity.bottomDownX = x;
             conversationActivity.bottomDownY = y;
-        } else if (event.getAction() == 1 && (x == conversationActivity.bottomDownX && y == conversationActivity.bottomDownY)) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP && (x == conversationActivity.bottomDownX && y == conversationActivity.bottomDownY)) {
             TextToSpeech textToSpeech = conversationActivity.tts;
             // Without a TextToSpeech engine the release does nothing.
             if (textToSpeech != null) {

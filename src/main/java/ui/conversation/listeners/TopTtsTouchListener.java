@@ -21,12 +21,11 @@ public final class TopTtsTouchListener implements View.OnTouchListener {
         ConversationActivity conversationActivity = this.activity;
         int x = (int) event.getX();
         int y = (int) event.getY();
-        // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Coordinates are truncated to whole pixels
-        // before they are compared, so 10.7 and 10.2 both count as 10.
-        if (event.getAction() == 0) {
+        // Coordinates are truncated to whole pixels before they are compared, so 10.7 and 10.2 both count as 10.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             conversationActivity.topDownX = x;
             conversationActivity.topDownY = y;
-        } else if (event.getAction() == 1 && (x == conversationActivity.topDownX && y == conversationActivity.topDownY)) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP && (x == conversationActivity.topDownX && y == conversationActivity.topDownY)) {
             TextToSpeech textToSpeech = conversationActivity.tts;
             // Without a TextToSpeech engine the release does nothing.
             if (textToSpeech != null) {

@@ -1,5 +1,6 @@
 package com.applovin.exoplayer2.d;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.camera.core.ImageCaptureException;
@@ -21,7 +22,7 @@ public final class CaptureFailedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((RelativeLayout) activity.findViewCached(R.id.progress_layout)).setVisibility(8);
+        ((RelativeLayout) activity.findViewCached(R.id.progress_layout)).setVisibility(View.GONE);
         AppUtils.showToast(activity, activity.getString(R.string.msg_capture_failed));
     }
 }

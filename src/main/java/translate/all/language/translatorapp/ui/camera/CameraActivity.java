@@ -22,6 +22,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -316,14 +318,14 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                 int state = CameraActivity.DEFAULT_STATE;
                 ProgressBar progressOcr = (ProgressBar) findViewCached(R.id.progress_ocr);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressOcr, "progress_ocr");
-                progressOcr.setVisibility(8);
+                progressOcr.setVisibility(View.GONE);
                 ((TextView) findViewCached(R.id.tv_ocr_output)).setText(translated);
                 ImageView moreOcr = (ImageView) findViewCached(R.id.iv_more_ocr);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(moreOcr, "iv_more_ocr");
-                moreOcr.setVisibility(0);
+                moreOcr.setVisibility(View.VISIBLE);
                 TextView ocrOutput = (TextView) findViewCached(R.id.tv_ocr_output);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ocrOutput, "tv_ocr_output");
-                ocrOutput.setVisibility(0);
+                ocrOutput.setVisibility(View.VISIBLE);
                 // Captures the language names, codes and meanings current when the result arrives,
                 // not when the request started.
                 Translation translation = new Translation(null, input, translated, inputLangName, inputLangCode,
@@ -522,7 +524,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
      */
     public final void returnToCamera() {
         this.imageCaptured = false;
-        ((ImageView) this.findViewCached(R.id.imagePreview)).setVisibility(4);
+        ((ImageView) this.findViewCached(R.id.imagePreview)).setVisibility(View.INVISIBLE);
         RelativeLayout cropLayout = (RelativeLayout) this.findViewCached(R.id.crop_layout);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cropLayout, "crop_layout");
         AppUtils.hide(cropLayout);
@@ -685,9 +687,9 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             }
             return;
         }
-        // Only RESULT_OK (-1) from the language picker changes anything. The data is then required
+        // Only RESULT_OK from the language picker changes anything. The data is then required
         // to be non-null.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             kotlin.jvm.internal.Intrinsics.checkNotNull(data);
 
             String source = data.getStringExtra("source");
@@ -762,7 +764,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                             if (inputText.length() > 0) {
                                 ProgressBar progressOcr = (ProgressBar) this.findViewCached(R.id.progress_ocr);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressOcr, "progress_ocr");
-                                progressOcr.setVisibility(0);
+                                progressOcr.setVisibility(View.VISIBLE);
                                 ((TextView) this.findViewCached(R.id.tv_ocr_output)).setText("");
                                 this.translateText(inputText, this.inputLangCode, this.translatedLangCode);
                             }
@@ -817,7 +819,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                         ImageCapture capture = this.imageCapture;
 
                         if (capture != null) {
-                            ((RelativeLayout) this.findViewCached(R.id.progress_layout)).setVisibility(0);
+                            ((RelativeLayout) this.findViewCached(R.id.progress_layout)).setVisibility(View.VISIBLE);
                             ExecutorService executor = this.cameraExecutor;
 
                             if (executor != null) {
@@ -876,7 +878,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                         intent.putExtra("translated_lang_name", this.translatedLangName);
                         intent.putExtra("translated_lang_code", this.translatedLangCode);
                         intent.putExtra("translated_lang_meaning", this.translatedLangMeaning);
-                        this.setResult(-1, intent);
+                        this.setResult(RESULT_OK, intent);
                         this.finish();
                     }
                     break;
@@ -988,8 +990,8 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        this.requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_camera);
 
@@ -1179,7 +1181,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             try {
                 try {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                    chooserIntent.addFlags(268435456);
+                    chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.startActivity(chooserIntent);
                 } catch (AndroidRuntimeException e) {
                     AlertDialog.Builder androidExceptionBuilder = new AlertDialog.Builder(this);
@@ -1319,7 +1321,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             this.busy = false;
             RelativeLayout progressLayout = (RelativeLayout) this.findViewCached(R.id.progress_layout);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
-            progressLayout.setVisibility(8);
+            progressLayout.setVisibility(View.GONE);
             String message = this.getString(R.string.msg_cropped_failed);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_cropped_failed)");
             AppUtils.showToast(this, message);
@@ -1328,7 +1330,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         if (Unit.INSTANCE == null) {
             RelativeLayout progressLayout = (RelativeLayout) this.findViewCached(R.id.progress_layout);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
-            progressLayout.setVisibility(8);
+            progressLayout.setVisibility(View.GONE);
             String message = this.getString(R.string.msg_cropped_failed);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_cropped_failed)");
             AppUtils.showToast(this, message);

@@ -2,6 +2,8 @@ package translate.all.language.translatorapp.ui.full;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,8 +30,8 @@ public final class FullScreenActivity extends BaseActivity {
    public final void onCreate(Bundle savedInstanceState) {
       // Window feature and flags are set before super.onCreate and setContentView, because
       // requestWindowFeature must come before any content is set.
-      this.requestWindowFeature(1);
-      this.getWindow().setFlags(1024, 1024);
+      this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+      this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
       super.onCreate(savedInstanceState);
       View view = this.getLayoutInflater().inflate(R.layout.activity_full_screen, null, false);
       // missingId is moved forward before each lookup, so the exception below names the first view
