@@ -23,7 +23,7 @@ public final class DatabaseDaoFactory extends Lambda implements Function2 {
         Object dependency = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, single);
         if (dependency == null) {
             String message = single + " is not registered - Koin is null";
-            throw new IllegalStateException(message.toString());
+            throw new IllegalStateException(message);
         }
         appDatabase = (AppDatabase) dependency;
         // DatabaseModule registers this result under HistoryDao, so it is what HistoryDao lookups

@@ -27,7 +27,7 @@ public final class DatabaseFactory extends Lambda implements Function2 {
                 Object dependency = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(Application.class), null, single);
                 if (dependency == null) {
                     String message = single + " is not registered - Koin is null";
-                    throw new IllegalStateException(message.toString());
+                    throw new IllegalStateException(message);
                 }
                 application = (Application) dependency;
             } catch (Exception e) {

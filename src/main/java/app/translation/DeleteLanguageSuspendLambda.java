@@ -40,7 +40,7 @@ public final class DeleteLanguageSuspendLambda extends SuspendLambda implements 
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh instance through create before running it, so repeated
         // launches share no state.
-        return ((DeleteLanguageSuspendLambda) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteLanguageSuspendLambda) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

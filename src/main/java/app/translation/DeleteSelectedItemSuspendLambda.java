@@ -40,7 +40,7 @@ public final class DeleteSelectedItemSuspendLambda extends SuspendLambda impleme
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh instance through create and runs that instance, so repeated
         // launches share no state.
-        return ((DeleteSelectedItemSuspendLambda) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteSelectedItemSuspendLambda) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class InsertLanguageSuspendLambda extends SuspendLambda implements 
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh instance through create before running it, so repeated
         // launches share no state.
-        return ((InsertLanguageSuspendLambda) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((InsertLanguageSuspendLambda) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

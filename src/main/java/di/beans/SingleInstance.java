@@ -25,7 +25,7 @@ public final class SingleInstance<T> extends InstanceFactory<T> {
         }
         // A null from create is never returned. It throws instead, and because instance stays null
         // the next call runs create again.
-        if (created == null) throw new IllegalStateException("Single instance created couldn't return value".toString());
+        if (created == null) throw new IllegalStateException("Single instance created couldn't return value");
         return (T) created;
     }
 }

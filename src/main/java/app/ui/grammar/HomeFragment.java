@@ -208,23 +208,14 @@ public final class HomeFragment extends Fragment implements MainActions {
     public final void onResume() {
         super.onResume();
 
-        HomeViewModel tr = this.mainViewModel;
-        tr.g.setValue(Boolean.FALSE);
-
-        HomeViewModel tr2 = this.mainViewModel;
-        this.inputLangName = tr2.repository.getStringPreference("input_lang_name");
-        HomeViewModel tr3 = this.mainViewModel;
-
-        this.inputLangCode = tr3.repository.getStringPreference("input_lang_code");
-        HomeViewModel tr4 = this.mainViewModel;
-
-        this.inputLangMeaning = tr4.repository.getStringPreference("input_lang_meaning");
-        HomeViewModel tr5 = this.mainViewModel;
-        this.translatedLangName = tr5.repository.getStringPreference("translated_lang_name");
-        HomeViewModel tr6 = this.mainViewModel;
-        this.translatedLangCode = tr6.repository.getStringPreference("translated_lang_code");
-        HomeViewModel tr7 = this.mainViewModel;
-        this.translatedLangMeaning = tr7.repository.getStringPreference("translated_lang_meaning");
+        HomeViewModel viewModel = this.mainViewModel;
+        viewModel.g.setValue(Boolean.FALSE);
+        this.inputLangName = viewModel.repository.getStringPreference("input_lang_name");
+        this.inputLangCode = viewModel.repository.getStringPreference("input_lang_code");
+        this.inputLangMeaning = viewModel.repository.getStringPreference("input_lang_meaning");
+        this.translatedLangName = viewModel.repository.getStringPreference("translated_lang_name");
+        this.translatedLangCode = viewModel.repository.getStringPreference("translated_lang_code");
+        this.translatedLangMeaning = viewModel.repository.getStringPreference("translated_lang_meaning");
         updateLanguageUi();
 
         // This only hides the pro toolbar; nothing in this class makes it visible again.
@@ -337,9 +328,7 @@ public final class HomeFragment extends Fragment implements MainActions {
         View root = this.binding.getRoot();
         root.getViewTreeObserver().addOnWindowFocusChangeListener(new WindowFocusListener(this));
 
-        HomeViewModel viewModel2 = this.mainViewModel;
-
-        viewModel2.progressShown.observe(getViewLifecycleOwner(), new ProgressObserver(this));
+        viewModel.progressShown.observe(getViewLifecycleOwner(), new ProgressObserver(this));
     }
 
     @Override

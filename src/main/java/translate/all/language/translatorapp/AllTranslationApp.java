@@ -109,8 +109,7 @@ public final class AllTranslationApp extends Application {
                 AllTranslationApp allTranslationApp = AllTranslationApp.this;
                 Logger logger = KoinApplication.logger;
                 if (logger.isEnabled(Level.INFO)) {
-                    Logger logger2 = KoinApplication.logger;
-                    logger2.info("[init] declare Android Context");
+                    logger.info("[init] declare Android Context");
                 }
                 Koin koin = koinApplication.koin;
                 InstanceRegistry instanceRegistry = koin.instanceRegistry;
@@ -135,16 +134,14 @@ public final class AllTranslationApp extends Application {
                 ModuleDef moduleDef7 = AppModules.preferencesModule;
                 ModuleDef moduleDef8 = AppModules.databaseModule;
                 List<ModuleDef> moduleList = CollectionsKt.listOf(new ModuleDef[]{moduleDef2, moduleDef3, moduleDef4, moduleDef5, moduleDef6, moduleDef7, moduleDef8});
-                Logger logger3 = KoinApplication.logger;
-                if (logger3.isEnabled(Level.INFO)) {
+                if (logger.isEnabled(Level.INFO)) {
                     // With INFO logging the load is timed. The difference in nanoseconds divided
                     // by 1E06 gives milliseconds, e.g. 2,500,000 ns logs 2.5 ms.
                     LoadModulesLambda loadModules = new LoadModulesLambda(koinApplication, moduleList);
                     long nanoTime = System.nanoTime();
                     loadModules.invoke();
                     double elapsedMs = (System.nanoTime() - nanoTime) / 1E06;
-                    Logger logger4 = KoinApplication.logger;
-                    logger4.info("modules loaded in " + elapsedMs + " ms");
+                    logger.info("modules loaded in " + elapsedMs + " ms");
                 } else {
                     instanceRegistry.loadModules((Iterable<ModuleDef>) moduleList);
                     ModuleLoader.load(moduleList);
@@ -181,8 +178,7 @@ public final class AllTranslationApp extends Application {
             long nanoTime = System.nanoTime();
             createEagerInstances.invoke();
             double elapsedMs = (System.nanoTime() - nanoTime) / 1E06;
-            Logger logger2 = KoinApplication.logger;
-            logger2.debug("instances started in " + elapsedMs + " ms");
+            logger.debug("instances started in " + elapsedMs + " ms");
         } else {
             koin.createEagerInstances();
         }
