@@ -1,7 +1,7 @@
 package listeners;
 
 /**
- * Click handler of the input screen's binding (MainBindingImpl); InputActivity implements it.
+ * Click handler of the input screen's binding (InputBindingImpl); InputActivity implements it.
  */
 public interface InputEventListener {
     void onShareClick();

@@ -42,7 +42,7 @@ import app.camera2.MediaResultCallback;
 
 import app.ui.listeners.PasteClickListener;
 
-import binding.MainBaseBinding;
+import binding.HomeBinding;
 
 import callbacks.VoicePermissionCallback;
 
@@ -83,7 +83,7 @@ public final class HomeFragment extends Fragment implements MainActions {
 
     public final LinkedHashMap viewCache;
     public boolean isExpanded;
-    public MainBaseBinding binding;
+    public HomeBinding binding;
     public String inputLangName = "";
     public String inputLangCode = "";
     public String inputLangMeaning = "";
@@ -185,7 +185,7 @@ public final class HomeFragment extends Fragment implements MainActions {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        MainBaseBinding inflate = (MainBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false, null);
+        HomeBinding inflate = (HomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false, null);
         this.binding = inflate;
         inflate.setActions(this);
         return this.binding.getRoot();

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import binding.FragmentHistoryBindingImpl;
+import binding.HistoryActivityBindingImpl;
 import binding.HistoryItemBindingImpl;
 import context.GlobalContext;
 import dao.HistoryDao;
@@ -174,7 +174,7 @@ public class HistoryFragmentTest extends AppTestBase {
 
     @Test
     public void activityHistoryBindingPassesClicksToItsListener() {
-        FragmentHistoryBindingImpl binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.activity_history, null, false);
+        HistoryActivityBindingImpl binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.activity_history, null, false);
         List<String> calls = new ArrayList<>();
         binding.setViewModel((viewmodel.HistoryItemListener) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{viewmodel.HistoryItemListener.class}, (proxy, method, args) -> {

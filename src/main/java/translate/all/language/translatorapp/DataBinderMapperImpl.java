@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.FragmentHistoryBindingImpl;
-import binding.ItemTranslationBinding;
+import binding.HistoryActivityBindingImpl;
+import binding.LanguageItemBindingImpl;
 import binding.LanguagesBindingImpl;
-import binding.MainBindingImpl;
-import binding.MainBindingImpl2;
-import binding.MainBindingImpl3;
+import binding.InputBindingImpl;
+import binding.MainActivityBindingImpl;
+import binding.HomeBindingImpl;
 import binding.SplashBindingImpl;
-import binding.SplashLanguagesBindingImpl;
+import binding.LanguageSelectBindingImpl;
 import binding.ExitNativeBindingImpl;
 import binding.GrammarBindingImpl;
 import binding.HistoryBindingImpl;
@@ -76,19 +76,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/activity_history_0".equals(tag)) {
-            return new FragmentHistoryBindingImpl(component, view);
+            return new HistoryActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_history is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_input_0".equals(tag)) {
-            return new MainBindingImpl(component, view);
+            return new InputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_input is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_language_select_0".equals(tag)) {
-            return new SplashLanguagesBindingImpl(component, view);
+            return new LanguageSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_language_select is invalid. Received: " + tag);
         }
@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new MainBindingImpl2(component, view);
+            return new MainActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
@@ -130,7 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new MainBindingImpl3(component, view);
+            return new HomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  13: {
           if ("layout/li_languages_0".equals(tag)) {
-            return new ItemTranslationBinding(component, view);
+            return new LanguageItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for li_languages is invalid. Received: " + tag);
         }

@@ -21,19 +21,19 @@ public class DataBinderMapperImplTest extends AppTestBase {
     @Test
     public void eachLayoutInflatesIntoItsBindingClass() {
         Object[] layouts = {
-                R.layout.activity_history, FragmentHistoryBindingImpl.class,
-                R.layout.activity_input, MainBindingImpl.class,
-                R.layout.activity_language_select, SplashLanguagesBindingImpl.class,
+                R.layout.activity_history, HistoryActivityBindingImpl.class,
+                R.layout.activity_input, InputBindingImpl.class,
+                R.layout.activity_language_select, LanguageSelectBindingImpl.class,
                 R.layout.activity_languages, LanguagesBindingImpl.class,
-                R.layout.activity_main, MainBindingImpl2.class,
+                R.layout.activity_main, MainActivityBindingImpl.class,
                 R.layout.activity_splash, SplashBindingImpl.class,
                 R.layout.fragment_exit_dialog, ExitNativeBindingImpl.class,
                 R.layout.fragment_grammar, GrammarBindingImpl.class,
                 R.layout.fragment_history, HistoryBindingImpl.class,
-                R.layout.fragment_home, MainBindingImpl3.class,
+                R.layout.fragment_home, HomeBindingImpl.class,
                 R.layout.fragment_settings, SettingsBindingImpl.class,
                 R.layout.li_history_item, HistoryItemBindingImpl.class,
-                R.layout.li_languages, ItemTranslationBinding.class,
+                R.layout.li_languages, LanguageItemBindingImpl.class,
         };
         for (int i = 0; i < layouts.length; i += 2) {
             Object binding = DataBindingUtil.inflate(inflater, (Integer) layouts[i], null, false);

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import binding.AbstractMainBinding;
+import binding.InputBinding;
 
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.db.Translation;
@@ -46,7 +46,7 @@ import ui.conversation.listeners.ActionClickListener;
 public final class InputActivity extends BaseActivity implements InputEventListener {
     public static final int REQUEST_SPEECH = 1;
 
-    public AbstractMainBinding binding;
+    public InputBinding binding;
     public TranslationRepository repository;
     public String inputLangName;
     public String inputLangCode;

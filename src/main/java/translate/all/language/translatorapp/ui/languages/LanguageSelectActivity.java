@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.AppUtils;
 
 import java.util.Locale;
 
-import binding.AbstractLanguagesBinding;
+import binding.LanguageSelectBinding;
 import prefs.LanguagePrefs;
 import translate.all.language.translatorapp.AllTranslationApp;
 import translate.all.language.translatorapp.R;
@@ -25,7 +25,7 @@ import ui.conversation.listeners.MultiActionClickListener;
  * and applies a new choice and restarts the main screen (MultiActionClickListener type 1).
  */
 public final class LanguageSelectActivity extends AppCompatActivity {
-    public AbstractLanguagesBinding binding;
+    public LanguageSelectBinding binding;
     public AppLanguageAdapter adapter;
     /** The language in use, a code of AppUtils.APP_LANGUAGES; with no choice stored, the device's language. */
     public String currentLanguage;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.ItemTranslationBinding
+import binding.LanguageItemBindingImpl
 import binding.LanguagesBinding
 import com.google.android.gms.internal.ads.AppUtils
 import kotlinx.coroutines.launch
@@ -96,13 +96,13 @@ class LanguagesActivity : BaseActivity() {
         }
     }
 
-    class LanguageHolder(val row: ItemTranslationBinding) : RecyclerView.ViewHolder(row.getRoot())
+    class LanguageHolder(val row: LanguageItemBindingImpl) : RecyclerView.ViewHolder(row.getRoot())
 
     inner class LanguageAdapter : RecyclerView.Adapter<LanguageHolder>() {
         var items: List<Language> = emptyList()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageHolder {
-            val row: ItemTranslationBinding = DataBindingUtil.inflate(layoutInflater, R.layout.li_languages, parent, false)
+            val row: LanguageItemBindingImpl = DataBindingUtil.inflate(layoutInflater, R.layout.li_languages, parent, false)
             // The row's own first pass clears the label and sets a click that does nothing, so it
             // runs before the row is filled.
             row.executePendingBindings()

@@ -17,7 +17,7 @@ import app.ui.grammar.HistoryFragment;
 import app.ui.grammar.HomeFragment;
 import app.ui.grammar.HomePagerAdapter;
 import app.ui.grammar.SettingsFragment;
-import binding.MainBinding;
+import binding.MainActivityBinding;
 import kotlin.Unit;
 import translate.all.language.translatorapp.R;
 import viewmodel.MainViewModel;
@@ -29,7 +29,7 @@ import viewmodel.MainViewModel;
  */
 public final class MainActivity extends AppCompatActivity implements MainViewModel {
     public static final int HISTORY_PAGE = 2;
-    public MainBinding binding;
+    public MainActivityBinding binding;
     public HistoryFragment historyFragment;
 
     /** The theme chosen in settings holds from the start. */

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import binding.ConversationBinding;
-import binding.MainBaseBinding;
+import binding.HomeBinding;
 import translate.all.language.translatorapp.AppTestBase;
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.ui.inputscreen.InputActivity;
@@ -49,10 +49,10 @@ public class ConversationActivityTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
         View area = home.findViewById(R.id.layout_languages);
-        while (!(area.getTag(R.id.dataBinding) instanceof MainBaseBinding)) {
+        while (!(area.getTag(R.id.dataBinding) instanceof HomeBinding)) {
             area = (View) area.getParent();
         }
-        click(((MainBaseBinding) area.getTag(R.id.dataBinding)).layoutInputArea);
+        click(((HomeBinding) area.getTag(R.id.dataBinding)).layoutInputArea);
         request = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(ConversationActivity.class.getName(), request.intent.getComponent().getClassName());
         screen = Robolectric.buildActivity(ConversationActivity.class, request.intent).setup().get();

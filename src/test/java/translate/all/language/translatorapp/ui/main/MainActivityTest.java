@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import binding.MainBaseBinding;
+import binding.HomeBinding;
 import binding.SettingsBaseBinding;
 import subscription.SubscriptionScreen;
 import translate.all.language.translatorapp.AppTestBase;
@@ -64,8 +64,8 @@ public class MainActivityTest extends AppTestBase {
         click(activity.binding.bottomNav.findViewById(NAV[page]));
     }
 
-    private MainBaseBinding home() {
-        return (MainBaseBinding) pageRoot(0).getTag(R.id.dataBinding);
+    private HomeBinding home() {
+        return (HomeBinding) pageRoot(0).getTag(R.id.dataBinding);
     }
 
     private View pageRoot(int page) {
@@ -108,7 +108,7 @@ public class MainActivityTest extends AppTestBase {
     @Test
     public void swapStoresAndShowsTheSwappedPair() {
         start();
-        MainBaseBinding home = home();
+        HomeBinding home = home();
         assertEquals("English", home.tvLabelConversation.getText().toString());
         click(home.ivMic);
         assertEquals("Spanish", home.tvLabelConversation.getText().toString());
@@ -122,7 +122,7 @@ public class MainActivityTest extends AppTestBase {
     @Test
     public void pickedLanguageShowsOnItsSide() {
         start();
-        MainBaseBinding home = home();
+        HomeBinding home = home();
         pick(home.tvActionTranslate, "French", "fr");
         pick((View) home.tvLabelCamera.getParent(), "German", "de");
         assertEquals("French", home.tvLabelConversation.getText().toString());
@@ -147,7 +147,7 @@ public class MainActivityTest extends AppTestBase {
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("copied", "good morning"));
         start();
-        MainBaseBinding home = home();
+        HomeBinding home = home();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(View.VISIBLE, home.areaActionTop.getVisibility());
         click(home.areaActionTop);

@@ -18,7 +18,7 @@ import translate.all.language.translatorapp.R;
  * Binding for a layout with no bound expressions; it only hands three views to the base class. The
  * dirty flags only record whether the first pass has run.
  */
-public final class SplashLanguagesBindingImpl extends AbstractLanguagesBinding {
+public final class LanguageSelectBindingImpl extends LanguageSelectBinding {
 
     public long mDirtyFlags = -1;
     public static final SparseIntArray sViewsWithIds;
@@ -35,12 +35,12 @@ public final class SplashLanguagesBindingImpl extends AbstractLanguagesBinding {
         sViewsWithIds.put(R.id.tv_done_lang_select, 6);
     }
 
-    public SplashLanguagesBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public LanguageSelectBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The array size must be one more than the largest slot in sViewsWithIds: 6 + 1 = 7.
         this(bindingComponent, view, ViewDataBinding.mapBindings(view, 7, sViewsWithIds));
     }
 
-    private SplashLanguagesBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private LanguageSelectBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[3], (RecyclerView) bindings[5], (AppCompatButton) bindings[6]);
         // Each cast throws ClassCastException if the layout puts a different view type at that
         // slot.

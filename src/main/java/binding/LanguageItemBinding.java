@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * This holds only the label view and has no variables or setters.
  */
-public abstract class ItemTextBaseBinding extends ViewDataBinding {
+public abstract class LanguageItemBinding extends ViewDataBinding {
   public final TextView label;
 
-  public ItemTextBaseBinding(Object _bindingComponent, View _root,
+  public LanguageItemBinding(Object _bindingComponent, View _root,
       TextView label) {
     super(0, _root, _bindingComponent);
     this.label = label;

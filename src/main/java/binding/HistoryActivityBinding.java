@@ -16,7 +16,7 @@ import viewmodel.HistoryItemListener;
  * Holds the history screen's views for code that reaches them by field. The concrete binding fills
  * them from its bindings array.
  */
-public abstract class AbstractHistoryItemBinding extends ViewDataBinding {
+public abstract class HistoryActivityBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final AppCompatCheckBox cbCheck;
     public final FrameLayout frameHistory;
@@ -30,7 +30,7 @@ public abstract class AbstractHistoryItemBinding extends ViewDataBinding {
     public final TextView tvTitleClear;
     public final View viewDivider;
     /**
-     * Stays null until setViewModel is called, and FragmentHistoryBindingImpl drops clicks while
+     * Stays null until setViewModel is called, and HistoryActivityBindingImpl drops clicks while
      * it is null.
      */
     public HistoryItemListener viewModel;
@@ -39,7 +39,7 @@ public abstract class AbstractHistoryItemBinding extends ViewDataBinding {
      * Views are taken in parameter order, which differs from field order: checkbox, frame, four
      * action images, item layout, list, two titles, divider.
      */
-    public AbstractHistoryItemBinding(Object obj, View view, AppCompatCheckBox appCompatCheckBox, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView textView, TextView textView2, View view2) {
+    public HistoryActivityBinding(Object obj, View view, AppCompatCheckBox appCompatCheckBox, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView textView, TextView textView2, View view2) {
         super(0, view, obj);
         this.cbCheck = appCompatCheckBox;
         this.frameHistory = frameLayout;

@@ -16,10 +16,10 @@ import listeners.InputEventListener;
 import translate.all.language.translatorapp.utils.views.CutCopyPasteEditText;
 
 /**
- * Holds the main screen's views for code that reaches them by field. MainBindingImpl fills them
+ * Holds the main screen's views for code that reaches them by field. InputBindingImpl fills them
  * from its bindings array.
  */
-public abstract class AbstractMainBinding extends ViewDataBinding {
+public abstract class InputBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final CutCopyPasteEditText etInput;
     public final FrameLayout frameBottom;
@@ -45,7 +45,7 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
     public final AppCompatTextView tvActionTranslate;
     public final TextView tvTranslatedWord;
     /**
-     * Stays null until setViewModel is called, and MainBindingImpl drops clicks while it is null.
+     * Stays null until setViewModel is called, and InputBindingImpl drops clicks while it is null.
      */
     public InputEventListener viewModel;
 
@@ -55,7 +55,7 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
      * layouts, progress bar, scroll view and four text views. The middle two text views must be
      * AppCompatTextView.
      */
-    public AbstractMainBinding(Object obj, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, RelativeLayout relativeLayout, ConstraintLayout constraintLayout3, CutCopyPasteEditText cutCopyPasteEditText, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ProgressBar progressBar, ScrollView scrollView, TextView textView, AppCompatTextView textView2, AppCompatTextView textView3, TextView textView4) {
+    public InputBinding(Object obj, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, RelativeLayout relativeLayout, ConstraintLayout constraintLayout3, CutCopyPasteEditText cutCopyPasteEditText, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ProgressBar progressBar, ScrollView scrollView, TextView textView, AppCompatTextView textView2, AppCompatTextView textView3, TextView textView4) {
         super(0, view, obj);
         this.layoutTop = constraintLayout;
         this.layoutInput = constraintLayout2;

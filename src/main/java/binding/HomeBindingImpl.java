@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Main screen binding. Click listeners are wired once, and each click reads mActions at that
  * moment, so replacing or clearing the actions needs no rewiring.
  */
-public final class MainBindingImpl3 extends MainBaseBinding implements callback.ClickCallback.CallbackHandler {
+public final class HomeBindingImpl extends HomeBinding implements callback.ClickCallback.CallbackHandler {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -48,12 +48,12 @@ public final class MainBindingImpl3 extends MainBaseBinding implements callback.
     public final callback.ClickCallback mCallback2;
     public final callback.ClickCallback mCallback5;
 
-    public MainBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 28 slots. Slots 0 to 7 are the views cast and cleared below, and slots 8
         // to 27 are the ids listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(root, 28, sViewsWithIds));
     }
-    private MainBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast fixes the type a slot must hold. A layout change that puts another view type
         // in a slot fails here with ClassCastException.
         super(bindingComponent, root

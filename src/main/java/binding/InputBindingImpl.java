@@ -20,7 +20,7 @@ import translate.all.language.translatorapp.utils.views.CutCopyPasteEditText;
 import callback.ClickCallback;
 import listeners.InputEventListener;
 
-public final class MainBindingImpl extends AbstractMainBinding implements ClickCallback.CallbackHandler {
+public final class InputBindingImpl extends InputBinding implements ClickCallback.CallbackHandler {
     public long dirtyFlags = -1;
     public final ConstraintLayout layoutBottom;
     public final ClickCallback clickCallback9;
@@ -63,12 +63,12 @@ public final class MainBindingImpl extends AbstractMainBinding implements ClickC
         sViewsWithIds.put(R.id.progress_content, 32);
     }
 
-    public MainBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public InputBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 33 slots, one more than the highest index, 32.
         this(bindingComponent, view, ViewDataBinding.mapBindings(view, 33, sViewsWithIds));
     }
 
-    private MainBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private InputBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Fields are matched by slot, not by name. layoutTranslation is slot 0, the root.
         // ivCopyInput is slot 12 (iv_back) while ivBack is slot 8. layoutTop is slot 23
         // (action_paste) and layoutLoading is slot 27 (layout_translation). tvInputLangName is

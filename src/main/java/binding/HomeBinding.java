@@ -16,7 +16,7 @@ import handler.MainActions;
  * Binding for the main screen. It exposes the views as final fields and holds the actions handler,
  * which is set through setActions.
  */
-public abstract class MainBaseBinding extends ViewDataBinding {
+public abstract class HomeBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {
@@ -59,7 +59,7 @@ public abstract class MainBaseBinding extends ViewDataBinding {
    * The arguments are positional and several share a type. Swapping two ConstraintLayout or
    * RelativeLayout arguments still compiles but binds the wrong view.
    */
-  public MainBaseBinding(Object _bindingComponent, View _root,
+  public HomeBinding(Object _bindingComponent, View _root,
       ConstraintLayout areaActionTop, ConstraintLayout layoutLanguages, TextView tvInputLangName,
       FrameLayout frameBottom, ImageView ivCopy, ImageView ivMic, ImageView ivUsers,
       RelativeLayout actionPaste, RelativeLayout layoutInputArea, ConstraintLayout tvActionTranslate,

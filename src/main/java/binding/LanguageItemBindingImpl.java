@@ -11,18 +11,18 @@ import translate.all.language.translatorapp.R;
 
 import callback.ClickCallback;
 
-public final class ItemTranslationBinding extends ItemTextBaseBinding implements ClickCallback.CallbackHandler {
+public final class LanguageItemBindingImpl extends LanguageItemBinding implements ClickCallback.CallbackHandler {
     public long dirtyFlags = -1;
     public final ClickCallback clickListener;
     public final ConstraintLayout rootLayout;
 
-    public ItemTranslationBinding(DataBindingComponent bindingComponent, View view) {
+    public LanguageItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Two views by index: slot 0 is the root layout and slot 1 is the label handed to the base
         // class.
         this(bindingComponent, view, ViewDataBinding.mapBindings(view, 2, null));
     }
 
-    private ItemTranslationBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private LanguageItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[1]);
         this.label.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];

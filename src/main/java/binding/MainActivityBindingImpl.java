@@ -22,7 +22,7 @@ import viewmodel.MainViewModel;
  * Sends clicks on the two images and the ads layout to the view model. Handler field names do not
  * follow their ids; the id alone decides which method is called.
  */
-public final class MainBindingImpl2 extends MainBinding implements ClickCallback.CallbackHandler {
+public final class MainActivityBindingImpl extends MainActivityBinding implements ClickCallback.CallbackHandler {
 
     /**
      * Bit 1 marks a new view model. Bit 2 marks the first pass, which attaches the listeners.
@@ -42,12 +42,12 @@ public final class MainBindingImpl2 extends MainBinding implements ClickCallback
         sViewsWithIds.put(R.id.bottom_nav, 8);
     }
 
-    public MainBindingImpl2(DataBindingComponent bindingComponent, View view) {
+    public MainActivityBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Size 9 is one more than the largest slot, 8.
         this(bindingComponent, view, ViewDataBinding.mapBindings(view, 9, sViewsWithIds));
     }
 
-    private MainBindingImpl2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private MainActivityBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // imageFirst is slot 2 and imageSecond is slot 1. layoutAds is slot 3, while slot 5 holds
         // the toolbar.
         super(bindingComponent, view, (BottomNavigationView) bindings[8], (ConstraintLayout) bindings[4], (ImageView) bindings[2], (ImageView) bindings[1], (RelativeLayout) bindings[3], (ViewPager) bindings[6]);
@@ -74,7 +74,7 @@ public final class MainBindingImpl2 extends MainBinding implements ClickCallback
         requestRebind();
     }
 
-    @Override // binding.MainBinding
+    @Override // binding.MainActivityBinding
     public final void setViewModel(MainViewModel mainViewModel) {
         this.viewModel = mainViewModel;
         synchronized (this) {

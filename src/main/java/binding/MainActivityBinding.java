@@ -16,7 +16,7 @@ import viewmodel.MainViewModel;
  * Base for the main screen binding. Its view fields are final and set once in the constructor; it
  * also holds the view model that the click handlers call.
  */
-public abstract class MainBinding extends ViewDataBinding {
+public abstract class MainActivityBinding extends ViewDataBinding {
 
     /**
      * Always 0.
@@ -37,7 +37,7 @@ public abstract class MainBinding extends ViewDataBinding {
         ZERO = 0;
     }
 
-    public MainBinding(Object obj, View view, BottomNavigationView bottomNavigationView, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, RelativeLayout relativeLayout, ViewPager viewPager2) {
+    public MainActivityBinding(Object obj, View view, BottomNavigationView bottomNavigationView, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, RelativeLayout relativeLayout, ViewPager viewPager2) {
         super(0, view, obj);
         this.bottomNav = bottomNavigationView;
         this.contentLayout = constraintLayout;

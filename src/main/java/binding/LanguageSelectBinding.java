@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Has no view model and no setter, unlike the other bindings here.
  */
-public abstract class AbstractLanguagesBinding extends ViewDataBinding {
+public abstract class LanguageSelectBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final AppCompatButton btnAction;
     public final ImageView ivIcon;
@@ -19,7 +19,7 @@ public abstract class AbstractLanguagesBinding extends ViewDataBinding {
     /**
      * The parameter order is image, list, button, which differs from the field declaration order.
      */
-    public AbstractLanguagesBinding(Object obj, View view, ImageView imageView, RecyclerView recyclerView, AppCompatButton appCompatButton) {
+    public LanguageSelectBinding(Object obj, View view, ImageView imageView, RecyclerView recyclerView, AppCompatButton appCompatButton) {
         super(0, view, obj);
         this.ivIcon = imageView;
         this.rvLanguages = recyclerView;

@@ -17,7 +17,7 @@ import translate.all.language.translatorapp.R;
 import callback.ClickCallback;
 import viewmodel.HistoryItemListener;
 
-public final class FragmentHistoryBindingImpl extends AbstractHistoryItemBinding implements ClickCallback.CallbackHandler {
+public final class HistoryActivityBindingImpl extends HistoryActivityBinding implements ClickCallback.CallbackHandler {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1;
     public final ClickCallback clickCallback5;
@@ -43,12 +43,12 @@ public final class FragmentHistoryBindingImpl extends AbstractHistoryItemBinding
         sViewsWithIds.put(R.id.banner, 16);
     }
 
-    public FragmentHistoryBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public HistoryActivityBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 17 slots, one more than the highest index, 16.
         this(bindingComponent, view, ViewDataBinding.mapBindings(view, 17, sViewsWithIds));
     }
 
-    private FragmentHistoryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private HistoryActivityBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Fields are filled by slot, not by name. ivAction1 is slot 2 and ivAction2 is slot 1.
         // ivAction4 is slot 13 (iv_history_no_data), tvTitleHistory is slot 14
         // (tv_history_no_data) and tvTitleClear is slot 8 (tv_title_history).
