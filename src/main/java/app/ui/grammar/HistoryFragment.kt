@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import binding.HistoryBinding
 import com.google.android.gms.internal.ads.AppUtils
 import com.google.android.gms.internal.clearcut.PageSlots
-import history.Callback
-import history.FavoritesRepository
+import history.HistoryAdapter
+import history.HistoryViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,8 +30,8 @@ import translate.all.language.translatorapp.ui.main.MainActivity
 class HistoryFragment : Fragment(), HistoryItemListener {
 
     lateinit var binding: HistoryBinding
-    private lateinit var historyViewModel: FavoritesRepository
-    @JvmField var adapter: Callback? = null
+    private lateinit var historyViewModel: HistoryViewModel
+    @JvmField var adapter: HistoryAdapter? = null
     private var isSelectionMode = false
 
     private val source: String = ""
@@ -66,7 +66,7 @@ class HistoryFragment : Fragment(), HistoryItemListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         historyViewModel = getViewModel()
-        adapter = Callback(this)
+        adapter = HistoryAdapter(this)
         AppUtils.mainActivity(this)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context)

@@ -62,7 +62,7 @@ import premium.ServiceLocator;
 
 import progress.ProgressObserver;
 
-import results.AdLoadResult;
+import callbacks.CameraPermissionCallback;
 
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.ui.camera.CameraActivity;
@@ -126,7 +126,7 @@ public final class HomeFragment extends Fragment implements MainActions {
 
         this.voicePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new VoicePermissionCallback(this));
 
-        this.cameraPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new AdLoadResult(this));
+        this.cameraPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CameraPermissionCallback(this));
 
         this.photoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CameraPermissionSettingsCallback(this));
 

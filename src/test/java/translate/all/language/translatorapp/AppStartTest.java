@@ -57,9 +57,9 @@ public class AppStartTest extends AppTestBase {
         assertSame(dao, ((AppDatabase) resolve(AppDatabase.class)).getTranslationDao());
         assertSame(repository, ((viewmodel.HomeViewModel) resolve(viewmodel.HomeViewModel.class)).repository);
         assertSame(repository, ((app.camera.CameraViewModel) resolve(app.camera.CameraViewModel.class)).repository);
-        assertSame(repository, ((ui.conversation.listeners.HistoryRepository) resolve(ui.conversation.listeners.HistoryRepository.class)).repository);
-        assertSame(repository, ((history.FavoritesRepository) resolve(history.FavoritesRepository.class)).repository);
-        assertSame(resolve(history.FavoritesRepository.class), resolve(history.FavoritesRepository.class));
+        assertSame(repository, ((ui.conversation.listeners.FavoritesViewModel) resolve(ui.conversation.listeners.FavoritesViewModel.class)).repository);
+        assertSame(repository, ((history.HistoryViewModel) resolve(history.HistoryViewModel.class)).repository);
+        assertSame(resolve(history.HistoryViewModel.class), resolve(history.HistoryViewModel.class));
         assertSame(repository, ((viewmodel.LanguagesViewModel) resolve(viewmodel.LanguagesViewModel.class)).repository);
     }
 

@@ -14,7 +14,7 @@ import androidx.room.RoomDatabase;
 
 import app.camera.CameraViewModel;
 import app.camera.InsertTranslationCoroutineKt;
-import history.FavoritesRepository;
+import history.HistoryViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -22,7 +22,7 @@ import languages.coroutines.DeleteLanguageCoroutineKt;
 import languages.coroutines.InsertLanguageCoroutineKt;
 import viewmodel.LanguagesViewModel;
 import viewmodel.HomeViewModel;
-import ui.conversation.listeners.HistoryRepository;
+import ui.conversation.listeners.FavoritesViewModel;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -67,9 +67,9 @@ public class DataLayerTest extends AppTestBase {
 
     @Test
     public void savedTranslationIsListedFavouritedAndDeleted() throws Exception {
-        FavoritesRepository history = get(FavoritesRepository.class);
+        HistoryViewModel history = get(HistoryViewModel.class);
         LiveData<List<Translation>> all = watch(history.translations);
-        LiveData<List<Translation>> favourites = watch(get(HistoryRepository.class).translations);
+        LiveData<List<Translation>> favourites = watch(get(FavoritesViewModel.class).translations);
         await(200, () -> List.of().equals(words(all)) && List.of().equals(words(favourites)));
 
         for (String word : new String[]{"hello", "good morning"}) {

@@ -1,6 +1,6 @@
 package modules;
 
-import app.camera.CameraViewModel;
+import history.HistoryViewModel;
 
 import kotlin.Unit;
 
@@ -9,22 +9,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ReviewRepositoryModule extends Lambda implements Function1 {
+public final class HistoryModule extends Lambda implements Function1 {
 
-    public static final ReviewRepositoryModule INSTANCE = new ReviewRepositoryModule();
+    public static final HistoryModule INSTANCE = new HistoryModule();
 
     @Override
     public final Object invoke(Object receiver) {
         moduledefs.ModuleDef module = (moduledefs.ModuleDef) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         beans.Kind kind = beans.Kind.Single;
-        // Binds CameraViewModel as a Single built by ReviewRepositoryFactory.
-        beans.BeanDefinition definition = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(CameraViewModel.class));
-        definition.setFactory(ReviewRepositoryFactory.INSTANCE);
+        // Registers HistoryViewModel as a Single. HistoryViewModelFactory builds it and
+        // needs TranslationRepository to resolve.
+        beans.BeanDefinition definition = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(HistoryViewModel.class));
+        definition.setFactory(HistoryViewModelFactory.INSTANCE);
         definition.setKind(kind);
         beans.Options options = definition.options;
-        // The module's flags are copied by value now, so later changes to the module do not affect
-        // this definition.
+        // The module's flags are copied by value here, so later changes to the module are not
+        // seen.
         boolean createdAtStart = module.createdAtStart;
         options.createdAtStart = createdAtStart;
         options.allowOverride = module.allowOverride;
@@ -32,7 +33,7 @@ public final class ReviewRepositoryModule extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ReviewRepositoryModule() {
+    public HistoryModule() {
         super(1);
     }
 }

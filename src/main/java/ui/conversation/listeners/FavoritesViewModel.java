@@ -10,11 +10,11 @@ import translate.all.language.translatorapp.db.Translation;
 /**
  * The favourites' view model: the translations marked favourite, newest first.
  */
-public class HistoryRepository extends ViewModel {
+public class FavoritesViewModel extends ViewModel {
     public final translation.TranslationRepository repository;
     public final LiveData<List<Translation>> translations;
 
-    public HistoryRepository(translation.TranslationRepository repository) {
+    public FavoritesViewModel(translation.TranslationRepository repository) {
         this.repository = repository;
         this.translations = repository.savedTranslations;
     }

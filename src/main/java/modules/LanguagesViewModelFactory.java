@@ -2,7 +2,7 @@ package modules;
 
 import translation.TranslationRepository;
 
-import viewmodel.HomeViewModel;
+import viewmodel.LanguagesViewModel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds HomeViewModel around the TranslationRepository found through the receiver scope.
+ * Builds LanguagesViewModel around the TranslationRepository found through the receiver scope.
  */
-public final class TranslationRepositoryFactory extends Lambda implements Function2 {
+public final class LanguagesViewModelFactory extends Lambda implements Function2 {
 
-    public static final TranslationRepositoryFactory INSTANCE = new TranslationRepositoryFactory();
+    public static final LanguagesViewModelFactory INSTANCE = new LanguagesViewModelFactory();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        HomeViewModel mainRepository;
+        LanguagesViewModel languagesViewModel;
         scope.Scope single = (scope.Scope) receiver;
         parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
@@ -30,11 +30,11 @@ public final class TranslationRepositoryFactory extends Lambda implements Functi
             String message = (single + " is not registered - Koin is null").toString();
             throw new IllegalStateException(message);
         }
-        mainRepository = new HomeViewModel((TranslationRepository) dependency);
-        return mainRepository;
+        languagesViewModel = new LanguagesViewModel((TranslationRepository) dependency);
+        return languagesViewModel;
     }
 
-    public TranslationRepositoryFactory() {
+    public LanguagesViewModelFactory() {
         super(2);
     }
 }

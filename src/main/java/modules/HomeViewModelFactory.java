@@ -2,7 +2,7 @@ package modules;
 
 import translation.TranslationRepository;
 
-import ui.conversation.listeners.HistoryRepository;
+import viewmodel.HomeViewModel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds HistoryRepository around the TranslationRepository found through the receiver scope.
+ * Builds HomeViewModel around the TranslationRepository found through the receiver scope.
  */
-public final class HistoryRepositoryFactory extends Lambda implements Function2 {
+public final class HomeViewModelFactory extends Lambda implements Function2 {
 
-    public static final HistoryRepositoryFactory INSTANCE = new HistoryRepositoryFactory();
+    public static final HomeViewModelFactory INSTANCE = new HomeViewModelFactory();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        HistoryRepository historyRepository;
+        HomeViewModel homeViewModel;
         scope.Scope single = (scope.Scope) receiver;
         parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
@@ -30,11 +30,11 @@ public final class HistoryRepositoryFactory extends Lambda implements Function2 
             String message = (single + " is not registered - Koin is null").toString();
             throw new IllegalStateException(message);
         }
-        historyRepository = new HistoryRepository((TranslationRepository) dependency);
-        return historyRepository;
+        homeViewModel = new HomeViewModel((TranslationRepository) dependency);
+        return homeViewModel;
     }
 
-    public HistoryRepositoryFactory() {
+    public HomeViewModelFactory() {
         super(2);
     }
 }

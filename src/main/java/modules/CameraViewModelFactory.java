@@ -1,24 +1,25 @@
 package modules;
 
-import translation.TranslationRepository;
-
-import viewmodel.LanguagesViewModel;
+import app.camera.CameraViewModel;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-/**
- * Builds LanguagesViewModel around the TranslationRepository found through the receiver scope.
- */
-public final class SettingsRepositoryFactory extends Lambda implements Function2 {
+import translation.TranslationRepository;
 
-    public static final SettingsRepositoryFactory INSTANCE = new SettingsRepositoryFactory();
+/**
+ * Builds a CameraViewModel from the TranslationRepository found through the receiver scope.
+ * CameraModule registers it as a Single.
+ */
+public final class CameraViewModelFactory extends Lambda implements Function2 {
+
+    public static final CameraViewModelFactory INSTANCE = new CameraViewModelFactory();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        LanguagesViewModel languagesViewModel;
+        CameraViewModel cameraViewModel;
         scope.Scope single = (scope.Scope) receiver;
         parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
@@ -30,11 +31,11 @@ public final class SettingsRepositoryFactory extends Lambda implements Function2
             String message = (single + " is not registered - Koin is null").toString();
             throw new IllegalStateException(message);
         }
-        languagesViewModel = new LanguagesViewModel((TranslationRepository) dependency);
-        return languagesViewModel;
+        cameraViewModel = new CameraViewModel((TranslationRepository) dependency);
+        return cameraViewModel;
     }
 
-    public SettingsRepositoryFactory() {
+    public CameraViewModelFactory() {
         super(2);
     }
 }

@@ -1,8 +1,8 @@
 package modules;
 
-import android.content.Context;
+import translation.TranslationRepository;
 
-import prefs.AppPreferences;
+import history.HistoryViewModel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,31 +10,31 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds AppPreferences from the Context found through the receiver scope.
+ * Builds HistoryViewModel around the TranslationRepository found through the receiver scope.
  */
-public final class PreferencesStoreFactory extends Lambda implements Function2 {
+public final class HistoryViewModelFactory extends Lambda implements Function2 {
 
-    public static final PreferencesStoreFactory INSTANCE = new PreferencesStoreFactory();
+    public static final HistoryViewModelFactory INSTANCE = new HistoryViewModelFactory();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        AppPreferences analyticsHelper;
+        HistoryViewModel favoritesRepository;
         scope.Scope single = (scope.Scope) receiver;
         parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        Object dependency = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(Context.class), null, single);
+        Object dependency = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, single);
         // A null lookup result becomes an IllegalStateException naming the scope, so null never
         // reaches the constructor.
         if (dependency == null) {
             String message = (single + " is not registered - Koin is null").toString();
             throw new IllegalStateException(message);
         }
-        analyticsHelper = new AppPreferences((Context) dependency);
-        return analyticsHelper;
+        favoritesRepository = new HistoryViewModel((TranslationRepository) dependency);
+        return favoritesRepository;
     }
 
-    public PreferencesStoreFactory() {
+    public HistoryViewModelFactory() {
         super(2);
     }
 }

@@ -1,6 +1,6 @@
 package modules;
 
-import ui.conversation.listeners.HistoryRepository;
+import viewmodel.LanguagesViewModel;
 
 import kotlin.Unit;
 
@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class HistoryRepositoryModule extends Lambda implements Function1 {
+public final class LanguagesModule extends Lambda implements Function1 {
 
-    public static final HistoryRepositoryModule INSTANCE = new HistoryRepositoryModule();
+    public static final LanguagesModule INSTANCE = new LanguagesModule();
 
     @Override
     public final Object invoke(Object receiver) {
         moduledefs.ModuleDef module = (moduledefs.ModuleDef) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         beans.Kind kind = beans.Kind.Single;
-        // Registers HistoryRepository as a Single. HistoryRepositoryFactory builds it and needs
+        // Registers LanguagesViewModel as a Single. LanguagesViewModelFactory builds it and needs
         // TranslationRepository to resolve.
-        beans.BeanDefinition definition = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(HistoryRepository.class));
-        definition.setFactory(HistoryRepositoryFactory.INSTANCE);
+        beans.BeanDefinition definition = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(LanguagesViewModel.class));
+        definition.setFactory(LanguagesViewModelFactory.INSTANCE);
         definition.setKind(kind);
         beans.Options options = definition.options;
         // The module's flags are copied by value here, so later changes to the module are not
@@ -33,7 +33,7 @@ public final class HistoryRepositoryModule extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public HistoryRepositoryModule() {
+    public LanguagesModule() {
         super(1);
     }
 }

@@ -1,8 +1,8 @@
 package modules;
 
-import translation.TranslationRepository;
+import android.content.Context;
 
-import history.FavoritesRepository;
+import prefs.AppPreferences;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,31 +10,31 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds FavoritesRepository around the TranslationRepository found through the receiver scope.
+ * Builds AppPreferences from the Context found through the receiver scope.
  */
-public final class FavoritesRepositoryFactory extends Lambda implements Function2 {
+public final class AppPreferencesFactory extends Lambda implements Function2 {
 
-    public static final FavoritesRepositoryFactory INSTANCE = new FavoritesRepositoryFactory();
+    public static final AppPreferencesFactory INSTANCE = new AppPreferencesFactory();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        FavoritesRepository favoritesRepository;
+        AppPreferences analyticsHelper;
         scope.Scope single = (scope.Scope) receiver;
         parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        Object dependency = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, single);
+        Object dependency = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(Context.class), null, single);
         // A null lookup result becomes an IllegalStateException naming the scope, so null never
         // reaches the constructor.
         if (dependency == null) {
             String message = (single + " is not registered - Koin is null").toString();
             throw new IllegalStateException(message);
         }
-        favoritesRepository = new FavoritesRepository((TranslationRepository) dependency);
-        return favoritesRepository;
+        analyticsHelper = new AppPreferences((Context) dependency);
+        return analyticsHelper;
     }
 
-    public FavoritesRepositoryFactory() {
+    public AppPreferencesFactory() {
         super(2);
     }
 }

@@ -1,25 +1,24 @@
 package modules;
 
-import app.camera.CameraViewModel;
+import translation.TranslationRepository;
+
+import ui.conversation.listeners.FavoritesViewModel;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import translation.TranslationRepository;
-
 /**
- * Builds a CameraViewModel from the TranslationRepository found through the receiver scope.
- * ReviewRepositoryModule registers it as a Single.
+ * Builds FavoritesViewModel around the TranslationRepository found through the receiver scope.
  */
-public final class ReviewRepositoryFactory extends Lambda implements Function2 {
+public final class FavoritesViewModelFactory extends Lambda implements Function2 {
 
-    public static final ReviewRepositoryFactory INSTANCE = new ReviewRepositoryFactory();
+    public static final FavoritesViewModelFactory INSTANCE = new FavoritesViewModelFactory();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        CameraViewModel cameraViewModel;
+        FavoritesViewModel historyRepository;
         scope.Scope single = (scope.Scope) receiver;
         parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
@@ -31,11 +30,11 @@ public final class ReviewRepositoryFactory extends Lambda implements Function2 {
             String message = (single + " is not registered - Koin is null").toString();
             throw new IllegalStateException(message);
         }
-        cameraViewModel = new CameraViewModel((TranslationRepository) dependency);
-        return cameraViewModel;
+        historyRepository = new FavoritesViewModel((TranslationRepository) dependency);
+        return historyRepository;
     }
 
-    public ReviewRepositoryFactory() {
+    public FavoritesViewModelFactory() {
         super(2);
     }
 }

@@ -19,12 +19,12 @@ import translate.all.language.translatorapp.db.Translation;
  * are marked (Translation.isSelected) instead of opened. Selection changes are reported to the
  * listener with the count, and with whether every row is selected.
  */
-public final class Callback extends RecyclerView.Adapter<Callback.Row> implements callbacks.Callback {
+public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Row> implements callbacks.Callback {
     public final HistoryItemListener listener;
     public List<Translation> items = new ArrayList<>();
     public boolean isSelecting;
 
-    public Callback(HistoryItemListener listener) {
+    public HistoryAdapter(HistoryItemListener listener) {
         this.listener = listener;
     }
 

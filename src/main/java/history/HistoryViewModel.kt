@@ -9,7 +9,7 @@ import translation.TranslationRepository
  * The history screen's view model: every saved translation, newest first; a favourite toggle and a
  * delete, both to be called off the main thread.
  */
-open class FavoritesRepository(@JvmField val repository: TranslationRepository) : ViewModel() {
+open class HistoryViewModel(@JvmField val repository: TranslationRepository) : ViewModel() {
     @JvmField
     val translations: LiveData<List<Translation>> = repository.recentTranslations
 
