@@ -127,11 +127,11 @@ public final class AllTranslationApp extends Application {
                 applicationDefinition.kind = kind;
                 instanceRegistry.register(applicationDefinition);
                 ModuleDef moduleDef2 = AppModules.mainModule;
-                ModuleDef moduleDef3 = AppModules.cameraModule;
-                ModuleDef moduleDef4 = AppModules.favoritesModule;
-                ModuleDef moduleDef5 = AppModules.historyModule;
-                ModuleDef moduleDef6 = AppModules.languagesModule;
-                ModuleDef moduleDef7 = AppModules.repositoryModule;
+                ModuleDef moduleDef3 = AppModules.reviewModule;
+                ModuleDef moduleDef4 = AppModules.historyModule;
+                ModuleDef moduleDef5 = AppModules.favoritesModule;
+                ModuleDef moduleDef6 = AppModules.settingsModule;
+                ModuleDef moduleDef7 = AppModules.preferencesModule;
                 ModuleDef moduleDef8 = AppModules.databaseModule;
                 List<ModuleDef> moduleList = CollectionsKt.listOf(new ModuleDef[]{moduleDef2, moduleDef3, moduleDef4, moduleDef5, moduleDef6, moduleDef7, moduleDef8});
                 if (logger.isEnabled(Level.INFO)) {

@@ -1,6 +1,6 @@
 package modules;
 
-import translation.TranslationRepository;
+import ui.conversation.listeners.FavoritesViewModel;
 
 import kotlin.Unit;
 
@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class RepositoryModule extends Lambda implements Function1 {
+public final class HistoryRepositoryModule extends Lambda implements Function1 {
 
-    public static final RepositoryModule INSTANCE = new RepositoryModule();
+    public static final HistoryRepositoryModule INSTANCE = new HistoryRepositoryModule();
 
     @Override
     public final Object invoke(Object receiver) {
         moduledefs.ModuleDef module = (moduledefs.ModuleDef) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         beans.Kind kind = beans.Kind.Single;
-        // Most other factories in this package resolve TranslationRepository. RepositoryFactory
-        // builds it as a Single.
-        beans.BeanDefinition definition = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(TranslationRepository.class));
-        definition.setFactory(RepositoryFactory.INSTANCE);
+        // Registers FavoritesViewModel as a Single. HistoryRepositoryFactory builds it and needs
+        // TranslationRepository to resolve.
+        beans.BeanDefinition definition = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(FavoritesViewModel.class));
+        definition.setFactory(HistoryRepositoryFactory.INSTANCE);
         definition.setKind(kind);
         beans.Options options = definition.options;
         // The module's flags are copied by value here, so later changes to the module are not
@@ -33,7 +33,7 @@ public final class RepositoryModule extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RepositoryModule() {
+    public HistoryRepositoryModule() {
         super(1);
     }
 }

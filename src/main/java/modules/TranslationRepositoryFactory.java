@@ -2,7 +2,7 @@ package modules;
 
 import translation.TranslationRepository;
 
-import viewmodel.LanguagesViewModel;
+import viewmodel.HomeViewModel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds LanguagesViewModel around the TranslationRepository found through the receiver scope.
+ * Builds HomeViewModel around the TranslationRepository found through the receiver scope.
  */
-public final class LanguagesViewModelFactory extends Lambda implements Function2 {
+public final class TranslationRepositoryFactory extends Lambda implements Function2 {
 
-    public static final LanguagesViewModelFactory INSTANCE = new LanguagesViewModelFactory();
+    public static final TranslationRepositoryFactory INSTANCE = new TranslationRepositoryFactory();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        LanguagesViewModel languagesViewModel;
+        HomeViewModel homeViewModel;
         scope.Scope single = (scope.Scope) receiver;
         parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
@@ -30,11 +30,11 @@ public final class LanguagesViewModelFactory extends Lambda implements Function2
             String message = (single + " is not registered - Koin is null").toString();
             throw new IllegalStateException(message);
         }
-        languagesViewModel = new LanguagesViewModel((TranslationRepository) dependency);
-        return languagesViewModel;
+        homeViewModel = new HomeViewModel((TranslationRepository) dependency);
+        return homeViewModel;
     }
 
-    public LanguagesViewModelFactory() {
+    public TranslationRepositoryFactory() {
         super(2);
     }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class MainModule extends Lambda implements Function1 {
+public final class TranslationModule extends Lambda implements Function1 {
 
-    public static final MainModule INSTANCE = new MainModule();
+    public static final TranslationModule INSTANCE = new TranslationModule();
 
     @Override
     public final Object invoke(Object receiver) {
@@ -23,7 +23,7 @@ public final class MainModule extends Lambda implements Function1 {
         // HomeViewModel and AppPreferences are both Singles, and both get the same module flags
         // copied below.
         beans.BeanDefinition definition = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(HomeViewModel.class));
-        definition.setFactory(HomeViewModelFactory.INSTANCE);
+        definition.setFactory(TranslationRepositoryFactory.INSTANCE);
         definition.setKind(kind);
         beans.Options options = definition.options;
         boolean createdAtStart = module.createdAtStart;
@@ -32,9 +32,9 @@ public final class MainModule extends Lambda implements Function1 {
         options.allowOverride = allowOverride;
         module.definitions.add(definition);
         beans.BeanDefinition definition2 = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(AppPreferences.class));
-        // AppPreferencesFactory looks up Context, not TranslationRepository, to build
+        // PreferencesStoreFactory looks up Context, not TranslationRepository, to build
         // AppPreferences.
-        definition2.setFactory(AppPreferencesFactory.INSTANCE);
+        definition2.setFactory(PreferencesStoreFactory.INSTANCE);
         definition2.kind = kind;
         beans.Options options2 = definition2.options;
         // This reuses the flag values read for the first definition, so both definitions always
@@ -45,7 +45,7 @@ public final class MainModule extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public MainModule() {
+    public TranslationModule() {
         super(1);
     }
 }

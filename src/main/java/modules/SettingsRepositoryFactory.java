@@ -2,7 +2,7 @@ package modules;
 
 import translation.TranslationRepository;
 
-import viewmodel.HomeViewModel;
+import viewmodel.LanguagesViewModel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds HomeViewModel around the TranslationRepository found through the receiver scope.
+ * Builds LanguagesViewModel around the TranslationRepository found through the receiver scope.
  */
-public final class HomeViewModelFactory extends Lambda implements Function2 {
+public final class SettingsRepositoryFactory extends Lambda implements Function2 {
 
-    public static final HomeViewModelFactory INSTANCE = new HomeViewModelFactory();
+    public static final SettingsRepositoryFactory INSTANCE = new SettingsRepositoryFactory();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        HomeViewModel homeViewModel;
+        LanguagesViewModel languagesViewModel;
         scope.Scope single = (scope.Scope) receiver;
         parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
@@ -30,11 +30,11 @@ public final class HomeViewModelFactory extends Lambda implements Function2 {
             String message = (single + " is not registered - Koin is null").toString();
             throw new IllegalStateException(message);
         }
-        homeViewModel = new HomeViewModel((TranslationRepository) dependency);
-        return homeViewModel;
+        languagesViewModel = new LanguagesViewModel((TranslationRepository) dependency);
+        return languagesViewModel;
     }
 
-    public HomeViewModelFactory() {
+    public SettingsRepositoryFactory() {
         super(2);
     }
 }

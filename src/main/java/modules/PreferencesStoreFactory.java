@@ -1,41 +1,40 @@
 package modules;
 
-import app.camera.CameraViewModel;
+import android.content.Context;
+
+import prefs.AppPreferences;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import translation.TranslationRepository;
-
 /**
- * Builds a CameraViewModel from the TranslationRepository found through the receiver scope.
- * CameraModule registers it as a Single.
+ * Builds AppPreferences from the Context found through the receiver scope.
  */
-public final class CameraViewModelFactory extends Lambda implements Function2 {
+public final class PreferencesStoreFactory extends Lambda implements Function2 {
 
-    public static final CameraViewModelFactory INSTANCE = new CameraViewModelFactory();
+    public static final PreferencesStoreFactory INSTANCE = new PreferencesStoreFactory();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        CameraViewModel cameraViewModel;
+        AppPreferences analyticsHelper;
         scope.Scope single = (scope.Scope) receiver;
         parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        Object dependency = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, single);
+        Object dependency = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(Context.class), null, single);
         // A null lookup result becomes an IllegalStateException naming the scope, so null never
         // reaches the constructor.
         if (dependency == null) {
             String message = (single + " is not registered - Koin is null").toString();
             throw new IllegalStateException(message);
         }
-        cameraViewModel = new CameraViewModel((TranslationRepository) dependency);
-        return cameraViewModel;
+        analyticsHelper = new AppPreferences((Context) dependency);
+        return analyticsHelper;
     }
 
-    public CameraViewModelFactory() {
+    public PreferencesStoreFactory() {
         super(2);
     }
 }

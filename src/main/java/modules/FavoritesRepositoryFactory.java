@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds HistoryViewModel around the TranslationRepository found through the receiver scope.
  */
-public final class HistoryViewModelFactory extends Lambda implements Function2 {
+public final class FavoritesRepositoryFactory extends Lambda implements Function2 {
 
-    public static final HistoryViewModelFactory INSTANCE = new HistoryViewModelFactory();
+    public static final FavoritesRepositoryFactory INSTANCE = new FavoritesRepositoryFactory();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        HistoryViewModel favoritesRepository;
+        HistoryViewModel historyViewModel;
         scope.Scope single = (scope.Scope) receiver;
         parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
@@ -30,11 +30,11 @@ public final class HistoryViewModelFactory extends Lambda implements Function2 {
             String message = (single + " is not registered - Koin is null").toString();
             throw new IllegalStateException(message);
         }
-        favoritesRepository = new HistoryViewModel((TranslationRepository) dependency);
-        return favoritesRepository;
+        historyViewModel = new HistoryViewModel((TranslationRepository) dependency);
+        return historyViewModel;
     }
 
-    public HistoryViewModelFactory() {
+    public FavoritesRepositoryFactory() {
         super(2);
     }
 }

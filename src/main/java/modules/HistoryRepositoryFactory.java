@@ -1,8 +1,8 @@
 package modules;
 
-import android.content.Context;
+import translation.TranslationRepository;
 
-import prefs.AppPreferences;
+import ui.conversation.listeners.FavoritesViewModel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,31 +10,31 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds AppPreferences from the Context found through the receiver scope.
+ * Builds FavoritesViewModel around the TranslationRepository found through the receiver scope.
  */
-public final class AppPreferencesFactory extends Lambda implements Function2 {
+public final class HistoryRepositoryFactory extends Lambda implements Function2 {
 
-    public static final AppPreferencesFactory INSTANCE = new AppPreferencesFactory();
+    public static final HistoryRepositoryFactory INSTANCE = new HistoryRepositoryFactory();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        AppPreferences analyticsHelper;
+        FavoritesViewModel favoritesViewModel;
         scope.Scope single = (scope.Scope) receiver;
         parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        Object dependency = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(Context.class), null, single);
+        Object dependency = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, single);
         // A null lookup result becomes an IllegalStateException naming the scope, so null never
         // reaches the constructor.
         if (dependency == null) {
             String message = (single + " is not registered - Koin is null").toString();
             throw new IllegalStateException(message);
         }
-        analyticsHelper = new AppPreferences((Context) dependency);
-        return analyticsHelper;
+        favoritesViewModel = new FavoritesViewModel((TranslationRepository) dependency);
+        return favoritesViewModel;
     }
 
-    public AppPreferencesFactory() {
+    public HistoryRepositoryFactory() {
         super(2);
     }
 }

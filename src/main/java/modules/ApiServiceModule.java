@@ -1,6 +1,6 @@
 package modules;
 
-import ui.conversation.listeners.FavoritesViewModel;
+import translation.TranslationRepository;
 
 import kotlin.Unit;
 
@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class FavoritesModule extends Lambda implements Function1 {
+public final class ApiServiceModule extends Lambda implements Function1 {
 
-    public static final FavoritesModule INSTANCE = new FavoritesModule();
+    public static final ApiServiceModule INSTANCE = new ApiServiceModule();
 
     @Override
     public final Object invoke(Object receiver) {
         moduledefs.ModuleDef module = (moduledefs.ModuleDef) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         beans.Kind kind = beans.Kind.Single;
-        // Registers FavoritesViewModel as a Single. FavoritesViewModelFactory builds it and needs
-        // TranslationRepository to resolve.
-        beans.BeanDefinition definition = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(FavoritesViewModel.class));
-        definition.setFactory(FavoritesViewModelFactory.INSTANCE);
+        // Most other factories in this package resolve TranslationRepository. ApiServiceFactory
+        // builds it as a Single.
+        beans.BeanDefinition definition = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(TranslationRepository.class));
+        definition.setFactory(ApiServiceFactory.INSTANCE);
         definition.setKind(kind);
         beans.Options options = definition.options;
         // The module's flags are copied by value here, so later changes to the module are not
@@ -33,7 +33,7 @@ public final class FavoritesModule extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public FavoritesModule() {
+    public ApiServiceModule() {
         super(1);
     }
 }

@@ -1,6 +1,6 @@
 package modules;
 
-import history.HistoryViewModel;
+import app.camera.CameraViewModel;
 
 import kotlin.Unit;
 
@@ -9,23 +9,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class HistoryModule extends Lambda implements Function1 {
+public final class ReviewRepositoryModule extends Lambda implements Function1 {
 
-    public static final HistoryModule INSTANCE = new HistoryModule();
+    public static final ReviewRepositoryModule INSTANCE = new ReviewRepositoryModule();
 
     @Override
     public final Object invoke(Object receiver) {
         moduledefs.ModuleDef module = (moduledefs.ModuleDef) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         beans.Kind kind = beans.Kind.Single;
-        // Registers HistoryViewModel as a Single. HistoryViewModelFactory builds it and
-        // needs TranslationRepository to resolve.
-        beans.BeanDefinition definition = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(HistoryViewModel.class));
-        definition.setFactory(HistoryViewModelFactory.INSTANCE);
+        // Binds CameraViewModel as a Single built by ReviewRepositoryFactory.
+        beans.BeanDefinition definition = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(CameraViewModel.class));
+        definition.setFactory(ReviewRepositoryFactory.INSTANCE);
         definition.setKind(kind);
         beans.Options options = definition.options;
-        // The module's flags are copied by value here, so later changes to the module are not
-        // seen.
+        // The module's flags are copied by value now, so later changes to the module do not affect
+        // this definition.
         boolean createdAtStart = module.createdAtStart;
         options.createdAtStart = createdAtStart;
         options.allowOverride = module.allowOverride;
@@ -33,7 +32,7 @@ public final class HistoryModule extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public HistoryModule() {
+    public ReviewRepositoryModule() {
         super(1);
     }
 }

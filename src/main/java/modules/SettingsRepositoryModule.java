@@ -1,6 +1,6 @@
 package modules;
 
-import app.camera.CameraViewModel;
+import viewmodel.LanguagesViewModel;
 
 import kotlin.Unit;
 
@@ -9,22 +9,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class CameraModule extends Lambda implements Function1 {
+public final class SettingsRepositoryModule extends Lambda implements Function1 {
 
-    public static final CameraModule INSTANCE = new CameraModule();
+    public static final SettingsRepositoryModule INSTANCE = new SettingsRepositoryModule();
 
     @Override
     public final Object invoke(Object receiver) {
         moduledefs.ModuleDef module = (moduledefs.ModuleDef) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         beans.Kind kind = beans.Kind.Single;
-        // Binds CameraViewModel as a Single built by CameraViewModelFactory.
-        beans.BeanDefinition definition = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(CameraViewModel.class));
-        definition.setFactory(CameraViewModelFactory.INSTANCE);
+        // Registers LanguagesViewModel as a Single. SettingsRepositoryFactory builds it and needs
+        // TranslationRepository to resolve.
+        beans.BeanDefinition definition = new beans.BeanDefinition<>(Reflection.getOrCreateKotlinClass(LanguagesViewModel.class));
+        definition.setFactory(SettingsRepositoryFactory.INSTANCE);
         definition.setKind(kind);
         beans.Options options = definition.options;
-        // The module's flags are copied by value now, so later changes to the module do not affect
-        // this definition.
+        // The module's flags are copied by value here, so later changes to the module are not
+        // seen.
         boolean createdAtStart = module.createdAtStart;
         options.createdAtStart = createdAtStart;
         options.allowOverride = module.allowOverride;
@@ -32,7 +33,7 @@ public final class CameraModule extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CameraModule() {
+    public SettingsRepositoryModule() {
         super(1);
     }
 }

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the TranslationRepository (the app.translation one under the name the factories look up)
- * around the HistoryDao and AppPreferences found through the receiver scope. RepositoryModule
+ * around the HistoryDao and AppPreferences found through the receiver scope. ApiServiceModule
  * registers it as a Single.
  */
-public final class RepositoryFactory extends Lambda implements Function2 {
+public final class ApiServiceFactory extends Lambda implements Function2 {
 
-    public static final RepositoryFactory INSTANCE = new RepositoryFactory();
+    public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
@@ -34,7 +34,7 @@ public final class RepositoryFactory extends Lambda implements Function2 {
         return new TranslationRepository((HistoryDao) dao, (AppPreferences) preferences);
     }
 
-    public RepositoryFactory() {
+    public ApiServiceFactory() {
         super(2);
     }
 }

@@ -1,24 +1,25 @@
 package modules;
 
-import translation.TranslationRepository;
-
-import ui.conversation.listeners.FavoritesViewModel;
+import app.camera.CameraViewModel;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-/**
- * Builds FavoritesViewModel around the TranslationRepository found through the receiver scope.
- */
-public final class FavoritesViewModelFactory extends Lambda implements Function2 {
+import translation.TranslationRepository;
 
-    public static final FavoritesViewModelFactory INSTANCE = new FavoritesViewModelFactory();
+/**
+ * Builds a CameraViewModel from the TranslationRepository found through the receiver scope.
+ * ReviewRepositoryModule registers it as a Single.
+ */
+public final class ReviewRepositoryFactory extends Lambda implements Function2 {
+
+    public static final ReviewRepositoryFactory INSTANCE = new ReviewRepositoryFactory();
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        FavoritesViewModel historyRepository;
+        CameraViewModel cameraViewModel;
         scope.Scope single = (scope.Scope) receiver;
         parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
@@ -30,11 +31,11 @@ public final class FavoritesViewModelFactory extends Lambda implements Function2
             String message = (single + " is not registered - Koin is null").toString();
             throw new IllegalStateException(message);
         }
-        historyRepository = new FavoritesViewModel((TranslationRepository) dependency);
-        return historyRepository;
+        cameraViewModel = new CameraViewModel((TranslationRepository) dependency);
+        return cameraViewModel;
     }
 
-    public FavoritesViewModelFactory() {
+    public ReviewRepositoryFactory() {
         super(2);
     }
 }
