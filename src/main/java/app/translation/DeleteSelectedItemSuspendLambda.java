@@ -20,7 +20,7 @@ import translate.all.language.translatorapp.db.Translation;
  * completes with Unit. The body has no suspension point, so it runs to the end in one
  * invokeSuspend call.
  */
-@DebugMetadata(c = "translate.all.language.translatorapp.repository.TranslationRepository$deleteSelectedItem$2", f = "TranslationRepository.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "translation.TranslationRepository$deleteSelectedItem$2", f = "TranslationRepository.kt", l = {}, m = "invokeSuspend")
 public final class DeleteSelectedItemSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Translation translation;
     public final TranslationRepository repository;

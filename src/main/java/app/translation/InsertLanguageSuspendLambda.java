@@ -20,7 +20,7 @@ import translate.all.language.translatorapp.db.Language;
  * completes with Unit. The body has no suspension point, so it finishes in a single
  * invokeSuspend call.
  */
-@DebugMetadata(c = "translate.all.language.translatorapp.repository.TranslationRepository$insertLanguage$2", f = "TranslationRepository.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "translation.TranslationRepository$insertLanguage$2", f = "TranslationRepository.kt", l = {}, m = "invokeSuspend")
 public final class InsertLanguageSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Language language;
     public final TranslationRepository repository;

@@ -81,7 +81,8 @@ public final class GrammarFragment extends Fragment {
       settings.setUseWideViewPort(true);
       settings.setLoadWithOverviewMode(true);
       settings.setDomStorageEnabled(true);
-      // This static field now holds this fragment until W clears it or a later d0 call replaces it.
+      // This static field now holds this fragment until onDestroyView clears it or a later
+      // onViewCreated call replaces it.
       PageSlots.grammarPageLoaded = new ProgressVisibilityLambda(this);
       current = this.binding;
       if (current == null) {
@@ -91,7 +92,8 @@ public final class GrammarFragment extends Fragment {
 
       ClickHandler clickHandler = new ClickHandler(1);
       current.imageView.setOnClickListener(clickHandler);
-      // Also static and fragment-bound, so it is replaced on every d0 call and cleared in W.
+      // Also static and fragment-bound, so it is replaced on every onViewCreated call and cleared
+      // in onDestroyView.
       PageSlots.hideGrammarAd = new GrammarContainerLambda(this);
    }
 }
