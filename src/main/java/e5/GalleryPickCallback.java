@@ -12,6 +12,7 @@ import com.google.android.gms.internal.ads.AppUtils;
 
 import java.io.IOException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import translate.all.language.translatorapp.R;
@@ -51,6 +52,6 @@ public final class GalleryPickCallback extends Lambda implements ActivityResultC
         } else {
             AppUtils.showToast(activity, activity.getString(R.string.msg_cropped_failed));
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

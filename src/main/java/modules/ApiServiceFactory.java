@@ -7,6 +7,7 @@ import prefs.AppPreferences;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -23,8 +24,8 @@ public final class ApiServiceFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object parameters) {
         scope.Scope single = (scope.Scope) receiver;
         parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         Object dao = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(HistoryDao.class), null, single);
         Object preferences = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null, single);
         if (dao == null || preferences == null) {

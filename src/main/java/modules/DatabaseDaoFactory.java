@@ -3,6 +3,7 @@ import dao.HistoryDao;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -17,8 +18,8 @@ public final class DatabaseDaoFactory extends Lambda implements Function2 {
         AppDatabase appDatabase;
         scope.Scope single = (scope.Scope) receiver;
         parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // This resolves the AppDatabase Single that DatabaseModule registers.
         Object dependency = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, single);
         if (dependency == null) {

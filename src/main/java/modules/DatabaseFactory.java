@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -21,8 +22,8 @@ public final class DatabaseFactory extends Lambda implements Function2 {
             Application application;
             scope.Scope single = (scope.Scope) receiver;
             parameter.DefinitionParameters it = (parameter.DefinitionParameters) parameters;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter(single, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
             try {
                 Object dependency = single.getKoin().getOrNull(null, Reflection.getOrCreateKotlinClass(Application.class), null, single);
                 if (dependency == null) {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -18,7 +19,7 @@ public final class DatabaseModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         moduledefs.ModuleDef module = (moduledefs.ModuleDef) receiver;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         beans.Kind kind = beans.Kind.Single;
         // DatabaseDaoFactory resolves AppDatabase to obtain HistoryDao, so both must be in this
         // module.

@@ -8,6 +8,7 @@ import viewmodel.HomeViewModel;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -18,7 +19,7 @@ public final class TranslationModule extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         moduledefs.ModuleDef module = (moduledefs.ModuleDef) receiver;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         beans.Kind kind = beans.Kind.Single;
         // HomeViewModel and AppPreferences are both Singles, and both get the same module flags
         // copied below.

@@ -2,9 +2,10 @@ package yh;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CreateEagerInstancesLambda extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class CreateEagerInstancesLambda extends Lambda implements Function0 {
 
     public final KoinApplication application;
 

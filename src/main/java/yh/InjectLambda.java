@@ -1,15 +1,16 @@
 package yh;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class InjectLambda extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+public final class InjectLambda extends Lambda<Object> implements Function0<Object> {
     public final Koin koin;
     public final qualifier.TypeQualifier qualifier;
     public final parameter.DefinitionParameters parameters;
     public final scope.Scope scope;
-    public final kotlin.jvm.functions.Function0 initializer;
+    public final Function0 initializer;
 
-    public InjectLambda(kotlin.jvm.functions.Function0 initializer, qualifier.TypeQualifier qualifier, Koin koin, parameter.DefinitionParameters parameters, scope.Scope scope) {
+    public InjectLambda(Function0 initializer, qualifier.TypeQualifier qualifier, Koin koin, parameter.DefinitionParameters parameters, scope.Scope scope) {
         super(0);
         this.koin = koin;
         this.qualifier = qualifier;

@@ -2,9 +2,10 @@ package yh;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoadModulesLambda extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class LoadModulesLambda extends Lambda implements Function0 {
 
     public final KoinApplication application;
     public final Iterable modules;

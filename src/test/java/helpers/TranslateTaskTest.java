@@ -11,10 +11,12 @@ import app.translation.TranslationRepository;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import translate.all.language.translatorapp.AppTestBase;
 
 public class TranslateTaskTest extends AppTestBase {
@@ -24,10 +26,10 @@ public class TranslateTaskTest extends AppTestBase {
     /** Asks as CameraActivity and InputActivity do: a one-argument failure and a two-argument result handler. */
     private void translate(String text, String from, String to) throws InterruptedException {
         int before = results.size();
-        TranslationRepository.translate(text, from, to, (kotlin.jvm.functions.Function1) reached -> {
+        TranslationRepository.translate(text, from, to, (Function1) reached -> {
             failure = reached;
             return Unit.INSTANCE;
-        }, (kotlin.jvm.functions.Function2) (input, translated) -> {
+        }, (Function2) (input, translated) -> {
             results.add(input + " -> " + translated);
             return Unit.INSTANCE;
         });

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.internal.ads.AppUtils;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import translate.all.language.translatorapp.R;
@@ -26,6 +27,6 @@ public class OcrErrorCallback extends Lambda implements Function1 {
         activity.busy = false;
         ((RelativeLayout) activity.findViewCached(R.id.progress_layout)).setVisibility(View.GONE);
         AppUtils.showToast(activity, (String) message);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

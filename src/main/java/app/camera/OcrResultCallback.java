@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import translate.all.language.translatorapp.ui.camera.CameraActivity;
@@ -18,6 +19,6 @@ public class OcrResultCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object text) {
         CameraActivity.showOcrResult(activity, (String) text);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -37,12 +37,14 @@ import translate.all.language.translatorapp.db.Translation;
 import translate.all.language.translatorapp.ui.inputscreen.InputActivity;
 import translate.all.language.translatorapp.ui.main.MainActivity;
 
+import kotlin.jvm.internal.Reflection;
+
 public class HistoryFragmentTest extends AppTestBase {
     private MainActivity activity;
     private HistoryFragment page;
 
     private Object get(Class<?> type) {
-        return GlobalContext.instance.koin.getOrNull(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null);
+        return GlobalContext.instance.koin.getOrNull(null, Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     /** Saves rows w1..wN (oldest first), then opens the history page through the bottom navigation. */

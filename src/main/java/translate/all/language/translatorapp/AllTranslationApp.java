@@ -44,7 +44,11 @@ import config.Config;
 
 import overrides.OverrideStore;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 import moduledefs.ModuleDef;
@@ -99,7 +103,7 @@ public final class AllTranslationApp extends Application {
     public final void onCreate() {
         super.onCreate();
         // Dependency injection setup: logger, Android context bindings and app modules.
-        final class KoinModuleInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class KoinModuleInitializer extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 KoinApplication koinApplication = (KoinApplication) obj;
@@ -117,12 +121,12 @@ public final class AllTranslationApp extends Application {
                 Kind kind = Kind.Single;
                 // Context and Application are registered as singles from this same instance, and
                 // before the modules, so module definitions can resolve either type.
-                BeanDefinition contextDefinition = new BeanDefinition<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class));
+                BeanDefinition contextDefinition = new BeanDefinition<>(Reflection.getOrCreateKotlinClass(Context.class));
                 contextDefinition.factory = contextProvider;
                 contextDefinition.setKind(kind);
                 instanceRegistry.register(contextDefinition);
                 ApplicationProvider applicationProvider = new ApplicationProvider(allTranslationApp);
-                BeanDefinition applicationDefinition = new BeanDefinition<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class));
+                BeanDefinition applicationDefinition = new BeanDefinition<>(Reflection.getOrCreateKotlinClass(Application.class));
                 applicationDefinition.factory = applicationProvider;
                 applicationDefinition.kind = kind;
                 instanceRegistry.register(applicationDefinition);
@@ -146,11 +150,11 @@ public final class AllTranslationApp extends Application {
                     instanceRegistry.loadModules((Iterable<ModuleDef>) moduleList);
                     ModuleLoader.load(moduleList);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public KoinModuleInitializer() {
-                // Arity 1 matches kotlin.jvm.functions.Function1: invoke receives the KoinApplication.
+                // Arity 1 matches Function1: invoke receives the KoinApplication.
                 super(1);
             }
         }

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import context.GlobalContext;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
 import translate.all.language.translatorapp.AppTestBase;
 
 public class DataLayerTest extends AppTestBase {
@@ -45,7 +46,7 @@ public class DataLayerTest extends AppTestBase {
     };
 
     private static <T> T get(Class<T> type) {
-        return type.cast(GlobalContext.instance.koin.getOrNull(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null));
+        return type.cast(GlobalContext.instance.koin.getOrNull(null, Reflection.getOrCreateKotlinClass(type), null, null));
     }
 
     private static void run(Function1<Continuation<Object>, Object> block) throws InterruptedException {

@@ -61,6 +61,7 @@ import app.translation.TranslationRepository;
 
 import com.google.android.gms.internal.ads.AppUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -125,6 +126,7 @@ import subscription.SubscriptionScreen;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.db.Translation;
@@ -211,9 +213,9 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         // Only this launcher is kept and used by the gallery button. The second registration's
         // launcher is discarded after the non-null check.
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryPickCallback(this));
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026\n\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026\n\n            }\n        }");
         resultPicImage = launcher;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new t1_2(this, 4)),
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new t1_2(this, 4)),
                 "registerForActivityResul\u2026\n\n            }\n        }");
     }
 
@@ -225,13 +227,13 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         activity.resultShown = true;
         activity.busy = false;
         RelativeLayout progressLayout = (RelativeLayout) activity.findViewCached(R.id.progress_layout);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
+        Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
         AppUtils.hide(progressLayout);
         RelativeLayout resultLayout = (RelativeLayout) activity.findViewCached(R.id.result_layout);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resultLayout, "result_layout");
+        Intrinsics.checkNotNullExpressionValue(resultLayout, "result_layout");
         AppUtils.show(resultLayout);
         ((TextView) activity.findViewCached(R.id.tv_ocr_input)).setText(result);
-        kotlin.jvm.internal.Intrinsics.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         activity.translateText(result, activity.inputLangCode, activity.translatedLangCode);
     }
 
@@ -243,19 +245,19 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         try {
             ((CropImageView) activity.findViewCached(R.id.crop_image)).setImageBitmap(croppedBitmap);
             ImageView imagePreview = (ImageView) activity.findViewCached(R.id.imagePreview);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imagePreview, "imagePreview");
+            Intrinsics.checkNotNullExpressionValue(imagePreview, "imagePreview");
             AppUtils.show(imagePreview);
             RelativeLayout cropLayout = (RelativeLayout) activity.findViewCached(R.id.crop_layout);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cropLayout, "crop_layout");
+            Intrinsics.checkNotNullExpressionValue(cropLayout, "crop_layout");
             AppUtils.show(cropLayout);
             ConstraintLayout cameraContainer = (ConstraintLayout) activity.findViewCached(R.id.camera_container);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cameraContainer, "camera_container");
+            Intrinsics.checkNotNullExpressionValue(cameraContainer, "camera_container");
             AppUtils.hide(cameraContainer);
             Group actionGroup = (Group) activity.findViewCached(R.id.group_action_main);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionGroup, "group_action_main");
+            Intrinsics.checkNotNullExpressionValue(actionGroup, "group_action_main");
             AppUtils.hide(actionGroup);
             actionGroup = (Group) activity.findViewCached(R.id.group_action_captured);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionGroup, "group_action_captured");
+            Intrinsics.checkNotNullExpressionValue(actionGroup, "group_action_captured");
             AppUtils.show(actionGroup);
             if (activity.flashEnabled) {
                 activity.flashEnabled = false;
@@ -264,7 +266,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             }
 
             RelativeLayout progressLayout = (RelativeLayout) activity.findViewCached(R.id.progress_layout);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
+            Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
             AppUtils.hide(progressLayout);
             activity.imageCaptured = true;
             ProcessCameraProvider provider = activity.cameraProvider;
@@ -284,7 +286,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
     public final void translateText(String inputText, String inputLanguageCode, String translatedLanguageCode) {
         CameraViewModel model = this.viewModel;
         if (model == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -296,7 +298,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             @Override
             public final Object invoke(Object o) {
                 String message = getResources().getString(R.string.stt_error_network_error);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026.stt_error_network_error)");
+                Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026.stt_error_network_error)");
                 AppUtils.showToast(CameraActivity.this, message);
                 int state = CameraActivity.DEFAULT_STATE;
                 resetOcrResult();
@@ -313,18 +315,18 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             public final Object invoke(Object o, Object o1) {
                 String input = (String) o;
                 String translated = (String) o1;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(input);
-                kotlin.jvm.internal.Intrinsics.checkNotNull(translated);
+                Intrinsics.checkNotNull(input);
+                Intrinsics.checkNotNull(translated);
                 int state = CameraActivity.DEFAULT_STATE;
                 ProgressBar progressOcr = (ProgressBar) findViewCached(R.id.progress_ocr);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressOcr, "progress_ocr");
+                Intrinsics.checkNotNullExpressionValue(progressOcr, "progress_ocr");
                 progressOcr.setVisibility(View.GONE);
                 ((TextView) findViewCached(R.id.tv_ocr_output)).setText(translated);
                 ImageView moreOcr = (ImageView) findViewCached(R.id.iv_more_ocr);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(moreOcr, "iv_more_ocr");
+                Intrinsics.checkNotNullExpressionValue(moreOcr, "iv_more_ocr");
                 moreOcr.setVisibility(View.VISIBLE);
                 TextView ocrOutput = (TextView) findViewCached(R.id.tv_ocr_output);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ocrOutput, "tv_ocr_output");
+                Intrinsics.checkNotNullExpressionValue(ocrOutput, "tv_ocr_output");
                 ocrOutput.setVisibility(View.VISIBLE);
                 // Captures the language names, codes and meanings current when the result arrives,
                 // not when the request started.
@@ -482,20 +484,20 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         if (online) {
             CameraViewModel model = this.viewModel;
             if (model == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
 
             model.repository.preferenceStore.putBoolean("is_camera_subs_done", false);
             RelativeLayout progressLayout = (RelativeLayout) this.findViewCached(R.id.progress_layout);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
+            Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
             AppUtils.show(progressLayout);
             ((CropImageView) this.findViewCached(R.id.crop_image)).setOnCropImageCompleteListener(this);
             ((CropImageView) this.findViewCached(R.id.crop_image)).getCroppedImageAsync();
         } else {
             this.busy = false;
             String message = this.getString(R.string.message_conversation_not_offline);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.messa\u2026conversation_not_offline)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.messa\u2026conversation_not_offline)");
             AppUtils.showToast(this, message);
         }
     }
@@ -507,13 +509,13 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
     public final void resetOcrResult() {
         this.resultShown = false;
         RelativeLayout resultLayout = (RelativeLayout) this.findViewCached(R.id.result_layout);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resultLayout, "result_layout");
+        Intrinsics.checkNotNullExpressionValue(resultLayout, "result_layout");
         AppUtils.hide(resultLayout);
         ImageView moreOcr = (ImageView) this.findViewCached(R.id.iv_more_ocr);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(moreOcr, "iv_more_ocr");
+        Intrinsics.checkNotNullExpressionValue(moreOcr, "iv_more_ocr");
         AppUtils.hide(moreOcr);
         TextView ocrOutput = (TextView) this.findViewCached(R.id.tv_ocr_output);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ocrOutput, "tv_ocr_output");
+        Intrinsics.checkNotNullExpressionValue(ocrOutput, "tv_ocr_output");
         AppUtils.hide(ocrOutput);
         ((TextView) this.findViewCached(R.id.tv_ocr_input)).setText("");
         ((TextView) this.findViewCached(R.id.tv_ocr_output)).setText("");
@@ -526,16 +528,16 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         this.imageCaptured = false;
         ((ImageView) this.findViewCached(R.id.imagePreview)).setVisibility(View.INVISIBLE);
         RelativeLayout cropLayout = (RelativeLayout) this.findViewCached(R.id.crop_layout);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cropLayout, "crop_layout");
+        Intrinsics.checkNotNullExpressionValue(cropLayout, "crop_layout");
         AppUtils.hide(cropLayout);
         Group actionGroup = (Group) this.findViewCached(R.id.group_action_main);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionGroup, "group_action_main");
+        Intrinsics.checkNotNullExpressionValue(actionGroup, "group_action_main");
         AppUtils.show(actionGroup);
         actionGroup = (Group) this.findViewCached(R.id.group_action_captured);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionGroup, "group_action_captured");
+        Intrinsics.checkNotNullExpressionValue(actionGroup, "group_action_captured");
         AppUtils.hide(actionGroup);
         ConstraintLayout cameraContainer = (ConstraintLayout) this.findViewCached(R.id.camera_container);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cameraContainer, "camera_container");
+        Intrinsics.checkNotNullExpressionValue(cameraContainer, "camera_container");
         AppUtils.show(cameraContainer);
         this.startCamera();
     }
@@ -584,7 +586,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         this.inputLangMeaning = swapTranslatedLangMeaning;
         CameraViewModel model = this.viewModel;
         if (model == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -593,35 +595,35 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         model.savePreference("input_lang_name", swapTranslatedLangName);
         model = this.viewModel;
         if (model == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         model.savePreference("input_lang_code", this.inputLangCode);
         model = this.viewModel;
         if (model == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         model.savePreference("input_lang_meaning", this.inputLangMeaning);
         model = this.viewModel;
         if (model == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         model.savePreference("translated_lang_name", this.translatedLangName);
         model = this.viewModel;
         if (model == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         model.savePreference("translated_lang_code", this.translatedLangCode);
         model = this.viewModel;
         if (model == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -677,8 +679,8 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         if (requestCode != REQUEST_CODE) {
             if (requestCode == IAP_REQUEST_CODE) {
                 if (resultCode == -1 && data != null) {
-                    if (kotlin.text.StringsKt.equals(data.getStringExtra("isBilling"), "yes", false)
-                            && kotlin.text.StringsKt.equals(data.getStringExtra("isPurchased"), "success", false)) {
+                    if (StringsKt.equals(data.getStringExtra("isBilling"), "yes", false)
+                            && StringsKt.equals(data.getStringExtra("isPurchased"), "success", false)) {
                         this.cropImageIfOnline();
                     }
                 } else {
@@ -690,26 +692,26 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         // Only RESULT_OK from the language picker changes anything. The data is then required
         // to be non-null.
         if (resultCode == RESULT_OK) {
-            kotlin.jvm.internal.Intrinsics.checkNotNull(data);
+            Intrinsics.checkNotNull(data);
 
             String source = data.getStringExtra("source");
             String languageName = data.getStringExtra("language_name");
             String languageCode = data.getStringExtra("language_code");
             String languageMeaning = data.getStringExtra("language_meaning");
 
-            if (kotlin.jvm.internal.Intrinsics.areEqual(source, "input_language_ocr")) {
+            if (Intrinsics.areEqual(source, "input_language_ocr")) {
                 // Picking the language already used on the other side swaps the pair instead, so
                 // input and target never end up equal.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(languageName, this.translatedLangName)) {
+                if (Intrinsics.areEqual(languageName, this.translatedLangName)) {
                     this.swapLanguages();
                     return;
                 }
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull(languageName);
+                Intrinsics.checkNotNull(languageName);
                 this.inputLangName = languageName;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(languageCode);
+                Intrinsics.checkNotNull(languageCode);
                 this.inputLangCode = languageCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(languageMeaning);
+                Intrinsics.checkNotNull(languageMeaning);
                 this.inputLangMeaning = languageMeaning;
                 CameraViewModel model = this.viewModel;
 
@@ -722,30 +724,30 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                         if (model != null) {
                             model.savePreference("input_lang_meaning", this.inputLangMeaning);
                         } else {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else {
                 // Same rule for the target side: choosing the current input language swaps the
                 // pair.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(languageName, this.inputLangName)) {
+                if (Intrinsics.areEqual(languageName, this.inputLangName)) {
                     this.swapLanguages();
                     return;
                 }
 
-                kotlin.jvm.internal.Intrinsics.checkNotNull(languageName);
+                Intrinsics.checkNotNull(languageName);
                 this.translatedLangName = languageName;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(languageCode);
+                Intrinsics.checkNotNull(languageCode);
                 this.translatedLangCode = languageCode;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(languageMeaning);
+                Intrinsics.checkNotNull(languageMeaning);
                 this.translatedLangMeaning = languageMeaning;
                 CameraViewModel model = this.viewModel;
 
@@ -759,25 +761,25 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                             model.savePreference("translated_lang_meaning", this.translatedLangMeaning);
                             // Only a target change retranslates an existing result. An
                             // input-language change just updates the labels.
-                            String inputText = kotlin.text.StringsKt.trim(((TextView) this.findViewCached(R.id.tv_ocr_input))
+                            String inputText = StringsKt.trim(((TextView) this.findViewCached(R.id.tv_ocr_input))
                                     .getText().toString()).toString();
                             if (inputText.length() > 0) {
                                 ProgressBar progressOcr = (ProgressBar) this.findViewCached(R.id.progress_ocr);
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressOcr, "progress_ocr");
+                                Intrinsics.checkNotNullExpressionValue(progressOcr, "progress_ocr");
                                 progressOcr.setVisibility(View.VISIBLE);
                                 ((TextView) this.findViewCached(R.id.tv_ocr_output)).setText("");
                                 this.translateText(inputText, this.inputLangCode, this.translatedLangCode);
                             }
                         } else {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
@@ -795,7 +797,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
     public final void onBackPressed() {
         if (!this.busy) {
             RelativeLayout progressLayout = (RelativeLayout) this.findViewCached(R.id.progress_layout);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
+            Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
             if (progressLayout.getVisibility() != 0) {
                 if (this.resultShown) {
                     this.resetOcrResult();
@@ -825,7 +827,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                             if (executor != null) {
                                 capture.takePicture(executor, new CameraCaptureCallback(this));
                             } else {
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
+                                Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                                 throw null;
                             }
                         }
@@ -868,12 +870,12 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                         ServiceLocator serviceLocator = ServiceLocator.Companion.getInstance();
                         EventDispatcher.dispatch(this, new ServiceLocatorCallback(serviceLocator));
                         Intent intent = new Intent();
-                        intent.putExtra("inputWord", kotlin.text.StringsKt.trim(((TextView) this.findViewCached(R.id.tv_ocr_input))
+                        intent.putExtra("inputWord", StringsKt.trim(((TextView) this.findViewCached(R.id.tv_ocr_input))
                                 .getText().toString()).toString());
                         intent.putExtra("input_lang_name", this.inputLangName);
                         intent.putExtra("input_lang_code", this.inputLangCode);
                         intent.putExtra("input_lang_meaning", this.inputLangMeaning);
-                        intent.putExtra("translatedWord", kotlin.text.StringsKt.trim(((TextView) this.findViewCached(R.id.tv_ocr_output))
+                        intent.putExtra("translatedWord", StringsKt.trim(((TextView) this.findViewCached(R.id.tv_ocr_output))
                                 .getText().toString()).toString());
                         intent.putExtra("translated_lang_name", this.translatedLangName);
                         intent.putExtra("translated_lang_code", this.translatedLangCode);
@@ -1001,7 +1003,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
 
         // A single thread, so capture callbacks run one at a time. It is shut down in onDestroy.
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor()");
+        Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor()");
         this.cameraExecutor = executor;
 
         // Set up the window layout tracker backend
@@ -1020,10 +1022,10 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                             if (sidecarVersion != null) {
                                 Version requiredVersion = Version.VERSION_0_1;
                                 Object value = sidecarVersion.bigInteger.getValue();
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-bigInteger>(...)");
+                                Intrinsics.checkNotNullExpressionValue(value, "<get-bigInteger>(...)");
                                 BigInteger versionNumber = (BigInteger) value;
                                 Object requiredValue = requiredVersion.bigInteger.getValue();
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requiredValue, "<get-bigInteger>(...)");
+                                Intrinsics.checkNotNullExpressionValue(requiredValue, "<get-bigInteger>(...)");
                                 // The sidecar is used only when its reported version is at least
                                 // the required one and validateExtensionInterface() succeeds. Any Throwable while probing
                                 // leaves it null, and the backend is built without it.
@@ -1048,9 +1050,9 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                     lock.unlock();
                 }
             }
-            kotlin.jvm.internal.Intrinsics.checkNotNull(androidx.window.layout.SidecarWindowBackend.globalInstance);
+            Intrinsics.checkNotNull(androidx.window.layout.SidecarWindowBackend.globalInstance);
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(WindowMetricsCalculatorCompat.INSTANCE, "windowMetricsCalculator");
+        Intrinsics.checkNotNullParameter(WindowMetricsCalculatorCompat.INSTANCE, "windowMetricsCalculator");
         WindowInfoTracker.Companion.decorator.getClass();
         // The camera starts before the toolbar and listeners are set up. It binds asynchronously,
         // so the views below are ready by the time its callback runs.
@@ -1059,14 +1061,14 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         this.setSupportActionBar((Toolbar) this.findViewCached(R.id.layout_language_camera));
         ((Toolbar) this.findViewCached(R.id.layout_language_camera)).setNavigationIcon(R.drawable.ic_arrow_back_white);
         ActionBar supportActionBar = this.getSupportActionBar();
-        kotlin.jvm.internal.Intrinsics.checkNotNull(supportActionBar);
+        Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         ((Toolbar) this.findViewCached(R.id.layout_language_camera))
                 .setNavigationOnClickListener(new NavigationClickListener(this, 0));
 
         CameraViewModel model = this.viewModel;
         if (model == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -1075,35 +1077,35 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         this.inputLangName = model.repository.getStringPreference("input_lang_name");
         model = this.viewModel;
         if (model == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         this.inputLangCode = model.repository.getStringPreference("input_lang_code");
         model = this.viewModel;
         if (model == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         this.inputLangMeaning = model.repository.getStringPreference("input_lang_meaning");
         model = this.viewModel;
         if (model == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         this.translatedLangName = model.repository.getStringPreference("translated_lang_name");
         model = this.viewModel;
         if (model == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         this.translatedLangCode = model.repository.getStringPreference("translated_lang_code");
         model = this.viewModel;
         if (model == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -1155,26 +1157,26 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         if (executor != null) {
             executor.shutdown();
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
             throw null;
         }
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == R.id.feedback && AppUtils.isClickAllowed()) {
             AppUtils.beforeLeavingApp(this);
             String[] emailId = new String[]{"feedback@translator.example"};
             String subject = this.getResources().getString(R.string.email_subject);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subject, "resources.getString(R.string.email_subject)");
+            Intrinsics.checkNotNullExpressionValue(subject, "resources.getString(R.string.email_subject)");
             String body = "";
             Intent mailIntent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:"));
             mailIntent.putExtra("android.intent.extra.EMAIL", emailId);
             mailIntent.putExtra("android.intent.extra.SUBJECT", subject);
             mailIntent.putExtra("android.intent.extra.TEXT", body);
             Intent chooserIntent = Intent.createChooser(mailIntent, this.getResources().getString(R.string.send_email));
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chooserIntent, "createChooser(intent, re\u2026ing(R.string.send_email))");
+            Intrinsics.checkNotNullExpressionValue(chooserIntent, "createChooser(intent, re\u2026ing(R.string.send_email))");
 
             // ActivityNotFoundException is not an AndroidRuntimeException, so it passes the inner
             // catch to the outer one. Both show the same dialog.
@@ -1223,7 +1225,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             if (pb.d_2.d().b("is_detection_firebase")) {
                 CameraViewModel model = this.viewModel;
                 if (model == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -1285,7 +1287,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             } else {
                 CameraViewModel model = this.viewModel;
                 if (model == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
 
@@ -1309,7 +1311,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                 Throwable failure = recognition instanceof Result.Failure ? ((Result.Failure) recognition).exception : null;
                 if (failure != null) {
                     String localizedMessage = failure.getLocalizedMessage();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localizedMessage, "it.localizedMessage");
+                    Intrinsics.checkNotNullExpressionValue(localizedMessage, "it.localizedMessage");
                     errorCallback.invoke(localizedMessage);
                 }
             }
@@ -1320,19 +1322,19 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         if (handled == null) {
             this.busy = false;
             RelativeLayout progressLayout = (RelativeLayout) this.findViewCached(R.id.progress_layout);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
+            Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
             progressLayout.setVisibility(View.GONE);
             String message = this.getString(R.string.msg_cropped_failed);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_cropped_failed)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_cropped_failed)");
             AppUtils.showToast(this, message);
         }
 
         if (Unit.INSTANCE == null) {
             RelativeLayout progressLayout = (RelativeLayout) this.findViewCached(R.id.progress_layout);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
+            Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
             progressLayout.setVisibility(View.GONE);
             String message = this.getString(R.string.msg_cropped_failed);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_cropped_failed)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_cropped_failed)");
             AppUtils.showToast(this, message);
         }
     }
