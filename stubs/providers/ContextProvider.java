@@ -3,7 +3,10 @@ package providers;
 
 import android.content.Context;
 
-public class ContextProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public class ContextProvider extends Lambda implements Function2 {
     public final Context value;
 
     public ContextProvider(Context value) {
