@@ -37,9 +37,9 @@ internal class CameraCaptureCallback(private val activity: CameraActivity) :
                     .submit().get()
 
 
-                // ExitAds is created on the main thread, and the translation then returns to IO.
+                // CropViewCallback is created on the main thread, and the translation then returns to IO.
                 withContext(Dispatchers.Main) {
-                    val activityCallback = ExitAds(activity)
+                    val activityCallback = CropViewCallback(activity)
                     val resultRef = Ref.ObjectRef<Bitmap>()
                     CoroutineScope(Dispatchers.IO).launch {
                         BitmapTranslationCoroutine(
