@@ -14,7 +14,7 @@ public abstract class BaseRandom {
      */
     public abstract int nextBits(int i);
 
-    public abstract int nextInt2();
+    public abstract int nextInt();
 
     public abstract int nextIntBound(int i);
 
@@ -31,7 +31,7 @@ public abstract class BaseRandom {
             int result;
             if ((i + offset <= 0) && i != Integer.MIN_VALUE) {
                 while (true) {
-                    result = nextInt2();
+                    result = nextInt();
                     if (result >= 0 && result < i) {
                         return result + offset;
                     }
@@ -46,7 +46,7 @@ public abstract class BaseRandom {
                 // 1,000,000,000 and bits = 2,000,000,000, the sum 2,000,000,000 + 999,999,999
                 // wraps negative, so the loop draws again.
                 while (true) {
-                    int bits = nextInt2() >>> 1;
+                    int bits = nextInt() >>> 1;
                     result = bits % i;
                     if ((bits - result) + (i - 1) >= 0) {
                         break;
@@ -76,8 +76,8 @@ public abstract class BaseRandom {
         }
 
         @Override
-        public final int nextInt2() {
-            return platformRandom.nextInt2();
+        public final int nextInt() {
+            return platformRandom.nextInt();
         }
 
         @Override

@@ -15,7 +15,7 @@ public abstract class JavaRandom extends BaseRandom {
     }
 
     @Override
-    public final int nextInt2() {
+    public final int nextInt() {
         return getRandom().nextInt();
     }
 

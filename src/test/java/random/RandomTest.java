@@ -68,7 +68,7 @@ public class RandomTest {
         platform.implStorage.set(scripted(0xE0000000, 0x40000000));
         try {
             assertEquals(7, BaseRandom.defaultRandom.nextIntRange(8));
-            assertEquals(0x40000000, BaseRandom.defaultRandom.nextInt2());
+            assertEquals(0x40000000, BaseRandom.defaultRandom.nextInt());
         } finally {
             platform.implStorage.remove();
         }
