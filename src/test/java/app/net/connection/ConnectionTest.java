@@ -31,7 +31,6 @@ import http.EventListener;
 import http.Handshake;
 import http.HttpUrl;
 import http.Route;
-import tasks.Task;
 import tls.CertificateChainCleaner;
 
 public class ConnectionTest {
