@@ -60,11 +60,6 @@ import app.camera.TranslationResultCoroutine;
 import app.translation.TranslationRepository;
 
 import com.google.android.gms.internal.ads.AppUtils;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import com.google.android.gms.internal.firebase_ml.CloudImageRequest;
 import com.google.android.gms.internal.firebase_ml.ImageUtils;
 import com.google.android.gms.internal.firebase_ml.CloudTextRecognizer;
@@ -104,6 +99,9 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import jd.TextRecognitionListener;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import prefs.AppPreferences;
@@ -119,11 +117,13 @@ import services.ServiceLocatorCallback;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import subscription.SubscriptionScreen;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
